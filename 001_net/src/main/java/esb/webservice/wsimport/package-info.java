@@ -1,0 +1,4 @@
+@XmlSchema(namespace = "http://esb.webservice")
+package esb.webservice.wsimport;
+
+import javax.xml.bind.annotation.XmlSchema;

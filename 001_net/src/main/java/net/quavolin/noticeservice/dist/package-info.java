@@ -1,0 +1,4 @@
+@XmlSchema(namespace = "http://service.dict.ats.com/")
+package net.quavolin.noticeservice.dist;
+
+import javax.xml.bind.annotation.XmlSchema;

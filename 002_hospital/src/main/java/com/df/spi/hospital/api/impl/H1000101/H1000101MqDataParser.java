@@ -1,0 +1,40 @@
+package com.df.spi.hospital.api.impl.H1000101;
+
+import com.alibaba.fastjson.JSONArray;
+import com.df.spi.hospital.api.common.domain.common.config.InterfaceConfig;
+import com.df.spi.hospital.api.common.exception.SdkException;
+import com.df.spi.hospital.api.impl.CommonMqDataParser;
+import com.df.spi.hospital.domain.common.vo.CommonLisReportVO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class H1000101MqDataParser extends CommonMqDataParser {
+    private static final Logger logger = LoggerFactory.getLogger(H1000101MqDataParser.class);
+
+    @Override
+    public List<CommonLisReportVO> parseLisReport(String type, String data, InterfaceConfig interfaceConfig) throws SdkException {
+        List<CommonLisReportVO> result = new ArrayList<>();
+        try {
+            result = JSONArray.parseArray(data).toJavaList(CommonLisReportVO.class);
+        } catch (Exception e) {
+            logger.info("json字符串转CommonLisReportVO出错:{}\n", e.toString());
+        }
+        return result;
+    }
+
+    @Override
+    public List<CommonLisReportVO> parseMicrobeReport(String type, String data, InterfaceConfig interfaceConfig) throws SdkException {
+        List<CommonLisReportVO> result = new ArrayList<>();
+        try {
+            result = JSONArray.parseArray(data).toJavaList(CommonLisReportVO.class);
+        } catch (Exception e) {
+            logger.info("json字符串转CommonLisReportVO出错:{}\n", e.toString());
+        }
+        return result;
+    }
+
+}

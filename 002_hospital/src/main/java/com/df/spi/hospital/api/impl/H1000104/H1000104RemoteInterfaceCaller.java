@@ -1,0 +1,69 @@
+package com.df.spi.hospital.api.impl.H1000104;
+
+import cn.hutool.core.collection.CollectionUtil;
+
+import com.alibaba.fastjson.JSONObject;
+import com.df.spi.hospital.api.RemoteInterfaceCaller;
+import com.df.spi.hospital.api.common.domain.common.config.InterfaceConfig;
+import com.df.spi.hospital.api.common.exception.SdkException;
+import com.df.spi.hospital.domain.common.dto.ReportData;
+import com.df.spi.hospital.domain.common.query.CommonLisReportQuery;
+import com.df.spi.hospital.domain.common.vo.CommonLisReportVO;
+import com.df.spi.hospital.domain.struct.LisStruct;
+import com.df.spi.hospital.domain.struct.entity.LisOrPacsEntity;
+import com.df.spi.hospital.enums.DataTypeEnum;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * 定时拉取 具体接口
+ *
+ */
+public class H1000104RemoteInterfaceCaller extends RemoteInterfaceCaller {
+    private static final Logger logger = LoggerFactory.getLogger(H1000104RemoteInterfaceCaller.class);
+
+    /**
+     * 获取检验报告(LIS)
+     *
+     * @param param  LIS报告查询参数
+     * @param config 接口配置
+     * @return 检验报告
+     */
+    @Override
+    public List<ReportData> getLisReport(CommonLisReportQuery param, InterfaceConfig config) throws SdkException {
+        // 获取数据
+        List<LisOrPacsEntity> data = getLisInfo(param, config);
+        // 封装返回数据
+        Map<String, CommonLisReportVO> resultMap = new HashMap<>();
+        List<ReportData> reportDataList = new ArrayList<>();
+        // 解析数据
+        logger.info("查询到的数据条数：{}", data.size());
+        for (LisOrPacsEntity lisOrPacsEntity : data) {
+            String inspectionReportId = lisOrPacsEntity.getInspectionReportId();
+            CommonLisReportVO commonLisReportVO = resultMap.getOrDefault(inspectionReportId, LisStruct.INSTINCT.mapToLisVO(lisOrPacsEntity));
+            // 子项
+            List<CommonLisReportVO.LisReportResultVO> reportResultList = commonLisReportVO.getReportResultList();
+            if (CollectionUtil.isEmpty(reportResultList)) {
+                reportResultList = new ArrayList<>(20);
+                commonLisReportVO.setReportResultList(reportResultList);
+            }
+            // 数据转换
+            CommonLisReportVO.LisReportResultVO lisReportResultVO = LisStruct.INSTINCT.mapToLisReportVO(lisOrPacsEntity);
+            reportResultList.add(lisReportResultVO);
+            resultMap.put(inspectionReportId, commonLisReportVO);
+        }
+        // 返回数据
+        logger.info("转换成json后数据大小:\n{}",
+                JSONObject.toJSONString(resultMap.values().size())
+        );
+        ReportData reportData = new ReportData(DataTypeEnum.LIS.getCode(), JSONObject.toJSONString(resultMap.values()));
+        reportDataList.add(reportData);
+        return reportDataList;
+    }
+}

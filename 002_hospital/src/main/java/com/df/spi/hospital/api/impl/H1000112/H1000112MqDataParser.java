@@ -1,0 +1,37 @@
+package com.df.spi.hospital.api.impl.H1000112;
+
+import cn.hutool.json.JSONUtil;
+
+import com.alibaba.fastjson.JSONArray;
+import com.df.spi.hospital.api.common.domain.common.config.InterfaceConfig;
+import com.df.spi.hospital.api.common.exception.SdkException;
+import com.df.spi.hospital.api.impl.CommonMqDataParser;
+import com.df.spi.hospital.domain.common.vo.CommonLisReportVO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * lis解析
+ */
+public class H1000112MqDataParser extends CommonMqDataParser {
+
+    private final static Logger log = LoggerFactory.getLogger(H1000112MqDataParser.class);
+
+    @Override
+    public List<CommonLisReportVO> parseLisReport(String type, String data, InterfaceConfig config) throws SdkException {
+
+        // 解析返回结果
+        List<CommonLisReportVO> result = new ArrayList<>();
+        try {
+            result = JSONArray.parseArray(data).toJavaList(CommonLisReportVO.class);
+            log.info("解析返回结果:{}\n", JSONUtil.toJsonPrettyStr(result));
+        } catch (Exception e) {
+            log.info("json字符串转CommonLisReportVO出错:{}\n", e.toString());
+        }
+        return result;
+    }
+}

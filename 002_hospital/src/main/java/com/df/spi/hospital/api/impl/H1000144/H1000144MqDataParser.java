@@ -1,0 +1,39 @@
+package com.df.spi.hospital.api.impl.H1000144;
+
+import cn.hutool.json.JSONUtil;
+
+import com.alibaba.fastjson.JSONArray;
+import com.df.spi.hospital.api.common.domain.common.config.InterfaceConfig;
+import com.df.spi.hospital.api.common.exception.SdkException;
+import com.df.spi.hospital.api.impl.CommonMqDataParser;
+import com.df.spi.hospital.domain.common.vo.CommonLisReportVO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class H1000144MqDataParser extends CommonMqDataParser {
+
+    private static final Logger logger = LoggerFactory.getLogger(H1000144MqDataParser.class);
+    /**
+     * 解析回调检验报告结果
+     *
+     * @param type   函数类型
+     * @param data   返回数据
+     * @param config 配置
+     * @throws SdkException 异常
+     */
+    @Override
+    public List<CommonLisReportVO> parseLisReport(String type, String data, InterfaceConfig config) throws SdkException {
+        List<CommonLisReportVO> result = new ArrayList<>();
+        try {
+            result = JSONArray.parseArray(data).toJavaList(CommonLisReportVO.class);
+            logger.info("解析返回结果:{}\n", JSONUtil.toJsonPrettyStr(result));
+        } catch (Exception e) {
+            logger.info("json字符串转CommonLisReportVO出错:{}\n", e.toString());
+        }
+        return result;
+    }
+}

@@ -1,0 +1,74 @@
+package com.df.spi.hospital.api.impl.H100041;
+
+import cn.hutool.json.JSONUtil;
+
+import com.alibaba.fastjson.JSONObject;
+import com.df.spi.hospital.api.common.domain.common.config.DbInfo;
+import com.df.spi.hospital.api.common.domain.common.config.InterfaceConfig;
+import com.df.spi.hospital.api.common.exception.SdkException;
+import com.df.spi.hospital.api.impl.CommonRemoteInterfaceCaller;
+import com.df.spi.hospital.domain.common.dto.ReportData;
+import com.df.spi.hospital.domain.common.query.CommonLisReportQuery;
+import com.df.spi.hospital.domain.common.vo.CommonLisReportVO;
+import com.df.spi.hospital.domain.struct.LisStruct;
+import com.df.spi.hospital.domain.struct.entity.LisOrPacsEntity;
+import com.df.spi.hospital.enums.DataTypeEnum;
+import com.df.spi.hospital.util.CommFunc;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.jdbc.core.BeanPropertyRowMapper;
+
+public class H100041RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
+
+    private final static Logger log = LoggerFactory.getLogger(H100041RemoteInterfaceCaller.class);
+
+    @Override
+    public List<ReportData> getLisReport(CommonLisReportQuery param, InterfaceConfig config) throws SdkException {
+        log.info("开始调用LIS解析^param:{}", param);
+        List<LisOrPacsEntity> data = this.getLisInfo(param, config);
+        Map<String, CommonLisReportVO> resultMap = new HashMap<>();
+        List<ReportData> reportDataList = new ArrayList<>();
+
+        log.info("进行实体类结构转换");
+        for (LisOrPacsEntity lisOrPacsEntity : data) {
+            if (resultMap.containsKey(lisOrPacsEntity.getInspectionReportId())) {
+                CommonLisReportVO.LisReportResultVO lisReportResultVO = LisStruct.INSTINCT.mapToLisReportVO(lisOrPacsEntity);
+                resultMap.get(lisOrPacsEntity.getInspectionReportId()).getReportResultList().add(lisReportResultVO);
+            } else {
+                CommonLisReportVO commonLisReportVO = LisStruct.INSTINCT.mapToLisVO(lisOrPacsEntity);
+                commonLisReportVO.setReportResultList(new ArrayList<>());
+                CommonLisReportVO.LisReportResultVO lisReportResultVO = LisStruct.INSTINCT.mapToLisReportVO(lisOrPacsEntity);
+                commonLisReportVO.getReportResultList().add(lisReportResultVO);
+                resultMap.put(lisOrPacsEntity.getInspectionReportId(), commonLisReportVO);
+            }
+        }
+        log.info("转换成json后数据:\n{}, 数量:{}", JSONObject.toJSONString(resultMap.values()), resultMap.size());
+
+        ReportData reportData = new ReportData(DataTypeEnum.LIS.getCode(), JSONObject.toJSONString(resultMap.values()));
+        reportDataList.add(reportData);
+        return reportDataList;
+    }
+
+    @Override
+    protected List<LisOrPacsEntity> getLisInfo(CommonLisReportQuery param, InterfaceConfig config) throws SdkException {
+        try {
+            DbInfo db = config.getDbInfo().get(0);
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            String sql = originalSql.replaceAll("\\s+", " ");
+            List<LisOrPacsEntity> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class));
+            log.info("成功建立数据库连接，即将执行sql:{}", sql);
+            log.info("正在查询报告单信息,共查询到:{}条数据", results.size());
+            return results;
+        } catch (Exception ex) {
+            log.error("获取报告单信息失败:{}", ex.toString());
+            log.error("医院SDK调用异常,入参:{},异常信息:\n{}", JSONUtil.toJsonPrettyStr(param), ex.getMessage());
+            throw new SdkException(500, "获取报告单信息失败");
+        }
+    }
+}

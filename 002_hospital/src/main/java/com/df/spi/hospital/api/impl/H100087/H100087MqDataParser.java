@@ -1,0 +1,35 @@
+package com.df.spi.hospital.api.impl.H100087;
+
+import cn.hutool.json.JSONUtil;
+
+import com.alibaba.fastjson.JSONArray;
+import com.df.spi.hospital.api.MqDataParser;
+import com.df.spi.hospital.api.common.domain.common.config.InterfaceConfig;
+import com.df.spi.hospital.api.common.exception.SdkException;
+import com.df.spi.hospital.domain.common.vo.CommonLisReportVO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class H100087MqDataParser extends MqDataParser {
+
+    private static final Logger logger = LoggerFactory.getLogger(H100087MqDataParser.class);
+
+    @Override
+    public List<CommonLisReportVO> parseLisReport(String type, String data, InterfaceConfig config) throws SdkException {
+        List<CommonLisReportVO> result = new ArrayList<>();
+        try{
+            // 将MQ推送的JSON数组解析为检验报告列表，解析失败时返回空列表
+            result = JSONArray.parseArray(data).toJavaList(CommonLisReportVO.class);
+            logger.info("解析返回结果:{}\n",JSONUtil.toJsonPrettyStr(result));
+        }catch (Exception e){
+            logger.info("json字符串转CommonLisReportVO出错:{}\n",e.toString());
+        }
+        return result;
+
+    }
+
+}

@@ -1,0 +1,95 @@
+package com.df.spi.hospital.api.impl.H100099;
+
+import com.df.spi.hospital.api.common.domain.common.config.InterfaceConfig;
+import com.df.spi.hospital.api.common.exception.SdkException;
+import com.df.spi.hospital.api.common.util.XmlDataParser;
+import com.df.spi.hospital.api.impl.CommonMqDataParser;
+import com.df.spi.hospital.domain.common.vo.ClinicMedicRecordVO;
+import com.df.spi.hospital.domain.common.vo.CommonLisReportVO;
+import com.df.spi.hospital.domain.common.vo.PatientInfoVO;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class H100099MqDataParser extends CommonMqDataParser
+{
+    private static final Logger logger = LoggerFactory.getLogger(H100099MqDataParser.class);
+
+    @Override
+    public List<PatientInfoVO> parseHisBaseReport(String type, String data, InterfaceConfig config) throws SdkException
+    {
+        logger.info("解析HIS基本信息^type:{}, data:{}, config:{}", type, data, config);
+        List<PatientInfoVO> patientInfoVOS = new ArrayList<>();
+
+        if (StringUtils.isNotBlank(data))
+        {
+            PatientInfoVO patientInfoVO = XmlDataParser.parse(config.getVoXpathConfig(), data, PatientInfoVO.class);
+            patientInfoVOS.add(patientInfoVO);
+        }
+        return patientInfoVOS;
+    }
+
+    @Override
+    public List<ClinicMedicRecordVO> parsePatientRecordMr(String type, String data, InterfaceConfig config) throws SdkException
+    {
+        logger.info("解析HIS主诉现病史^type:{}, data:{}, config:{}", type, data, config);
+        if (StringUtils.isNotBlank(data))
+        {
+            return XmlDataParser.parseList(config.getVoXpathConfig(), data, ClinicMedicRecordVO.class);
+        }
+        else
+        {
+            return Collections.emptyList();
+        }
+    }
+
+    @Override
+    public List<CommonLisReportVO> parseLisReport(String type, String data, InterfaceConfig config) throws SdkException
+    {
+        List<CommonLisReportVO> commonLisReportVOS = new ArrayList<>();
+
+        if (StringUtils.isNotBlank(data))
+        {
+            try
+            {
+                CommonLisReportVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, CommonLisReportVO.class, config.getDelimiter());
+                //  报告ID由原报告ID和报告标题拼接而成
+                String reportId = parse.getInspectionReportId() + '_' + parse.getInspectionReportTitle();
+                parse.setInspectionReportId(reportId);
+                parse.getReportResultList().forEach(reportResultVO -> reportResultVO.setInspectionReportId(parse.getInspectionReportId()));
+                commonLisReportVOS.add(parse);
+            } catch (Exception e)
+            {
+                logger.error("解析检验报告失败,错误信息:{}", e.getMessage());
+            }
+        }
+        return commonLisReportVOS;
+    }
+
+    @Override
+    public List<CommonLisReportVO> parseMicrobeReport(String type, String data, InterfaceConfig config) throws SdkException
+    {
+        List<CommonLisReportVO> commonLisReportVOS = new ArrayList<>();
+        if (StringUtils.isNotBlank(data))
+        {
+            try
+            {
+                CommonLisReportVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, CommonLisReportVO.class, config.getDelimiter());
+                //  报告ID由原报告ID和报告标题拼接而成
+                String reportId = parse.getInspectionReportId() + '_' + parse.getInspectionReportTitle();
+                parse.setInspectionReportId(reportId);
+                parse.getReportResultList().forEach(reportResultVO -> reportResultVO.setInspectionReportId(parse.getInspectionReportId()));
+                commonLisReportVOS.add(parse);
+            } catch (Exception e)
+            {
+                logger.error("解析微生物失败,错误信息:{}", e.getMessage());
+            }
+        }
+        return commonLisReportVOS;
+    }
+}
