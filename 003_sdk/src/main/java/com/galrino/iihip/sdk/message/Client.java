@@ -887,10 +887,10 @@ public final class Client {
             if (masterChannelBuilder.isUseSSL() != other.masterChannelBuilder.isUseSSL()) {
                 return false;
             }
-            if (!masterChannelBuilder.getCertAddr().contentEquals(other.masterChannelBuilder.getCertAddr())) {
+            if (!java.util.Objects.equals(masterChannelBuilder.getCertAddr(), other.masterChannelBuilder.getCertAddr())) {
                 return false;
             }
-            if (!masterChannelBuilder.getCertPass().equals(other.masterChannelBuilder.getCertPass())) {
+            if (!java.util.Objects.equals(masterChannelBuilder.getCertPass(), other.masterChannelBuilder.getCertPass())) {
                 return false;
             }
             return true;
