@@ -17,7 +17,7 @@ public interface DictInfoPushServiceServiceSoap {
     @ResponseWrapper(localName = "dictInfoPushResponse", targetNamespace = "http://service.dict.ats.com/", className = "net.quavolin.noticeservice.dist.DictInfoPushResponse")
     @WebResult(name = "dictInfoPushResult", targetNamespace = "http://service.dict.ats.com/")
     public Response dictInfoPush(
-            @WebParam(name = "request", targetNamespace = "http://service.dict.ats.com/")
+            @WebParam(name = "req", targetNamespace = "http://service.dict.ats.com/")
                     Request request
     );
 }

@@ -32,7 +32,6 @@ import org.springframework.stereotype.Component;
         serviceName = "DictInfoPushServiceService",
         portName = "DictInfoPushServiceServiceSoap",
         targetNamespace = "http://service.dict.ats.com/",
-        wsdlLocation = "file:/D:/DF/dfsic/task-ccrm/字典_1.wsdl",
         endpointInterface = "net.quavolin.noticeservice.dist.DictInfoPushServiceServiceSoap")
 @Component
 public class DictInfoPushServiceServiceSoapImpl implements DictInfoPushServiceServiceSoap {

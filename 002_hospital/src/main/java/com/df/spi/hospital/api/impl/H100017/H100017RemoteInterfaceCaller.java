@@ -19,7 +19,7 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 public class H100017RemoteInterfaceCaller extends RemoteInterfaceCaller {
 
@@ -65,13 +65,13 @@ public class H100017RemoteInterfaceCaller extends RemoteInterfaceCaller {
                 StringBuilder s = new StringBuilder();
                 s.append("<Request>").append(dataString).append("</Request>");
                 //Base64解码
-                byte[] bytes1 = new BASE64Decoder().decodeBuffer(String.valueOf(s));
+                byte[] bytes1 = cn.hutool.core.codec.Base64.decode(String.valueOf(s));
                 String base64String = new String(bytes1);
                 logger.info("数据(此处解码只作为日志打印){}", base64String);
 
                 DocumentRetrievalResponse document = (DocumentRetrievalResponse) BeanUtil.mapToBean(XmlUtil.xmlToMap(s.toString().trim()), DocumentRetrievalResponse.class, true);
                 if (document.Body.DocumentSearchRp.Documents.Document.size() > 0) {
-                    byte[] bytesDocumentContent = new BASE64Decoder().decodeBuffer(String.valueOf(document.Body.DocumentSearchRp.Documents.Document.get(0).DocumentContent));
+                    byte[] bytesDocumentContent = Base64.getMimeDecoder().decode(String.valueOf(document.Body.DocumentSearchRp.Documents.Document.get(0).DocumentContent));
                     String base64DocumentContent = new String(bytesDocumentContent);
                     logger.info("添加到data,documentType:{}, data:{}", documentType, base64DocumentContent);
                     if (documentType.equals("01001")) {

@@ -1,0 +1,4 @@
+package com.df.spi.hospital.domain.tjdyzxyy;
+
+public class RegisterReq {
+}
