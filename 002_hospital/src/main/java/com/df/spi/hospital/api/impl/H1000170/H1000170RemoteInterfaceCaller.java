@@ -279,7 +279,7 @@ public class H1000170RemoteInterfaceCaller extends RemoteInterfaceCaller {
             logger.info("SSO登录请求头Authorization: {}", "Basic " + methodHeader.get("appName") + "|" + timeStamp + "|***");
             
             // 发送GET请求
-            String response = HttpUtils.doGet(url, headers);
+            String response = HttpUtils.doGet(url, null, headers);
             logger.info("SSO登录响应: {}", response);
             
             // 检查响应状态，如果有错误消息直接抛出异常

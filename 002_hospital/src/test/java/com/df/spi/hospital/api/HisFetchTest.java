@@ -1,0 +1,183 @@
+package com.df.spi.hospital.api;
+
+import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
+
+import com.alibaba.fastjson.JSON;
+import com.df.spi.hospital.api.common.domain.common.config.DbInfo;
+import com.df.spi.hospital.api.common.domain.common.config.InterfaceConfig;
+import com.df.spi.hospital.api.common.domain.common.config.Method;
+import com.df.spi.hospital.api.common.exception.SdkException;
+import com.df.spi.hospital.api.impl.CommonRemoteInterfaceCaller;
+import com.df.spi.hospital.api.impl.H100013.H100013RemoteInterfaceCaller;
+import com.df.spi.hospital.api.impl.H1000106.H1000106RemoteInterfaceCaller;
+import com.df.spi.hospital.api.impl.H100077.H100077RemoteInterfaceCaller;
+import com.df.spi.hospital.domain.common.dto.ReportData;
+import com.df.spi.hospital.domain.common.query.ChiefComplaintQuery;
+import com.df.spi.hospital.domain.common.query.CommonLisReportQuery;
+import com.df.spi.hospital.domain.common.vo.CommonLisReportVO;
+import com.df.spi.hospital.domain.common.vo.PatientInfoVO;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import stub.his.HisStandIn;
+
+/**
+ * H1: fetching from a hospital's HIS through the stand-in, one hospital per adapter kind (SOAP, HTTP, JDBC, common),
+ * and the rules the fetch rests on (parameter substitution, data extraction, no data, SDK errors).
+ */
+class HisFetchTest {
+
+    private static HisStandIn his;
+
+    @BeforeAll
+    static void start() throws Exception {
+        his = HisStandIn.start(Paths.get(HisFetchTest.class.getResource("/his").toURI()), 0);
+    }
+
+    @AfterAll
+    static void stop() {
+        his.stop();
+    }
+
+    /** The example's SOAP config (example/H100013-lis.json) pointed at the stand-in. */
+    static InterfaceConfig soapConfig(String url) throws Exception {
+        String json = new String(HisFetchTest.class.getResourceAsStream("/example/H100013-lis.json").readAllBytes(), StandardCharsets.UTF_8);
+        return JSON.parseObject(json.replace("${HIS}", url), InterfaceConfig.class);
+    }
+
+    private static CommonLisReportQuery lisQuery(String idCard) {
+        CommonLisReportQuery query = new CommonLisReportQuery();
+        query.setIdCardNumber(idCard);
+        query.setReportStartDate("2024-01-01 00:00:00");
+        query.setReportEndDate("2024-01-31 23:59:59");
+        return query;
+    }
+
+    private static String lastBody() {
+        return his.received().get(his.received().size() - 1).body;
+    }
+
+    @Test
+    void soapAdapterSendsEachPatientsValuesAndSplitsTheAnswerIntoReports() throws Exception {
+        InterfaceConfig config = soapConfig(his.url());
+        RemoteInterfaceCaller caller = new H100013RemoteInterfaceCaller();
+
+        List<ReportData> reports = caller.getLisReport(lisQuery("ID-1"), config);
+        assertThat(lastBody()).contains("<GetLisReport xmlns=\"http://tempuri.org/\"><idCard>ID-1</idCard><start>20240101</start><end>20240131</end>");
+        assertThat(reports).extracting(ReportData::getType).containsExactly("LIS", "LIS");
+        assertThat(reports.get(0).getData()).startsWith("<Report><ReportId>R1</ReportId>").endsWith("</Report>");
+        assertThat(reports.get(1).getData()).startsWith("<Report><ReportId>R2</ReportId>");
+
+        // the same config serves the next patient: the template is substituted afresh, the caller's config is left as it was
+        caller.getLisReport(lisQuery("ID-2"), config);
+        assertThat(lastBody()).contains("<idCard>ID-2</idCard>");
+        assertThat(config.getMethod().get(0).getParameterTemplate()).startsWith("<idCard>{IDCARD}</idCard>");
+    }
+
+    @Test
+    void httpAdapterPostsTheSubstitutedTemplateAndMapsThePatients() {
+        Method method = new Method();
+        method.setUrl(his.url() + "/h100077/patient");
+        method.setHeader("appId=df&token=t1");
+        method.setParameterTemplate("{\"idCard\":\"{IDCARD}\",\"cardNo\":\"{MEDICALCARDNUMBER}\",\"begin\":\"{STARTTIME}\",\"end\":\"{ENDTIME}\"}");
+        method.setDatetimeFormat("yyyy-MM-dd");
+        InterfaceConfig config = new InterfaceConfig();
+        config.setMethod(List.of(method));
+        ChiefComplaintQuery query = new ChiefComplaintQuery();
+        query.setIdCardNumber("110101198001010011");
+        query.setMedicalCardNumber("C77");
+        query.setBeginTime("2024-03-01 08:00:00");
+        query.setEndTime("2024-03-31 18:00:00");
+
+        List<String> patients = new H100077RemoteInterfaceCaller().getHisPatient(query, config);
+
+        assertThat(lastBody()).isEqualTo("{\"idCard\":\"110101198001010011\",\"cardNo\":\"C77\",\"begin\":\"2024-03-01\",\"end\":\"2024-03-31\"}");
+        assertThat(config.getMethod().get(0).getParameterTemplate()).contains("{IDCARD}");
+        assertThat(patients).hasSize(1);
+        PatientInfoVO patient = JSON.parseObject(patients.get(0), PatientInfoVO.class);
+        assertThat(patient.getPatientName()).isEqualTo("王五");
+        assertThat(patient.getMedicalCardNumber()).isEqualTo("C77");
+        assertThat(patient.getPatientId()).isEqualTo("P77");
+    }
+
+    @Test
+    void jdbcAdapterGroupsTheRowsOfAReport() throws Exception {
+        String url = "jdbc:h2:mem:h1fetch;MODE=Oracle;DB_CLOSE_DELAY=-1";
+        try (Connection connection = DriverManager.getConnection(url, "sa", "")) {
+            connection.createStatement().execute("create table lis_view(id_card varchar(20), inspection_report_id varchar(10), "
+                    + "patient_name varchar(20), testing_item_name varchar(20), testing_item_value varchar(10))");
+            connection.createStatement().execute("insert into lis_view values ('ID-1','R1','张三','WBC','5.2'), "
+                    + "('ID-1','R1','张三','RBC','4.6'), ('ID-9','R9','李四','GLU','5.1')");
+        }
+        InterfaceConfig config = new InterfaceConfig();
+        config.setDbInfo(List.of(dbInfo(url, "select * from lis_view\n\twhere id_card = '{IDCARD}'")));
+
+        List<ReportData> reports = new H1000106RemoteInterfaceCaller().getLisReport(lisQuery("ID-1"), config);
+
+        assertThat(reports).hasSize(1);
+        List<CommonLisReportVO> vos = JSON.parseArray(reports.get(0).getData(), CommonLisReportVO.class);
+        assertThat(vos).singleElement().satisfies(vo -> {
+            assertThat(vo.getInspectionReportId()).isEqualTo("R1");
+            assertThat(vo.getPatientName()).isEqualTo("张三");
+            assertThat(vo.getReportResultList()).extracting(CommonLisReportVO.LisReportResultVO::getTestingItemName)
+                    .containsExactly("WBC", "RBC");
+        });
+    }
+
+    private static DbInfo dbInfo(String url, String sql) {
+        DbInfo db = new DbInfo();
+        db.setDriver("org.h2.Driver");
+        db.setJdbcUrl(url);
+        db.setUserName("sa");
+        db.setPassword("");
+        db.setSql(sql);
+        return db;
+    }
+
+    @Test
+    void commonCallerKeepsTheSplitStringsWhenAsked() throws Exception {
+        InterfaceConfig config = soapConfig(his.url());
+        config.getMethod().get(0).setIncludeSplitString("1");
+
+        List<ReportData> reports = new CommonRemoteInterfaceCaller().getLisReport(lisQuery("ID-1"), config);
+
+        assertThat(reports).singleElement().satisfies(report -> assertThat(report.getData())
+                .startsWith("<GetLisReportResult><Report><ReportId>R1</ReportId>").endsWith("</Report></GetLisReportResult>"));
+    }
+
+    @Test
+    void noDataWhenTheAnswerIsEmptyOrTheConfigIsOff() throws Exception {
+        InterfaceConfig empty = soapConfig(his.url());
+        empty.getMethod().get(0).setUrl(his.url() + "/h100013/empty");
+        assertThat(new CommonRemoteInterfaceCaller().getLisReport(lisQuery("ID-1"), empty)).isEmpty();
+        assertThat(new H100013RemoteInterfaceCaller().getLisReport(lisQuery("ID-1"), empty)).isEmpty();
+
+        InterfaceConfig off = soapConfig(his.url());
+        off.setUseFlag("0");
+        int requests = his.received().size();
+        assertThat(new CommonRemoteInterfaceCaller().getLisReport(lisQuery("ID-1"), off)).isEmpty();
+        assertThat(new H100013RemoteInterfaceCaller().getLisReport(lisQuery("ID-1"), off)).isEmpty();
+        assertThat(his.received()).hasSize(requests);
+    }
+
+    @Test
+    void failuresOfTheHisBecomeSdkExceptions() throws Exception {
+        InterfaceConfig unreachable = soapConfig("http://127.0.0.1:1");
+        assertThatThrownBy(() -> new H100013RemoteInterfaceCaller().getLisReport(lisQuery("ID-1"), unreachable))
+                .isInstanceOf(SdkException.class);
+
+        InterfaceConfig badSql = new InterfaceConfig();
+        badSql.setDbInfo(List.of(dbInfo("jdbc:h2:mem:h1missing;DB_CLOSE_DELAY=-1", "select * from no_such_view")));
+        assertThatThrownBy(() -> new H1000106RemoteInterfaceCaller().getLisReport(lisQuery("ID-1"), badSql))
+                .isInstanceOfSatisfying(SdkException.class, e -> assertThat(e.getCode()).isEqualTo(500));
+    }
+}

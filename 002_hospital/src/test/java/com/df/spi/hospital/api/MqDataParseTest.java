@@ -1,0 +1,86 @@
+package com.df.spi.hospital.api;
+
+import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.tuple;
+
+import com.df.spi.hospital.api.common.domain.common.config.InterfaceConfig;
+import com.df.spi.hospital.api.impl.CommonMqDataParser;
+import com.df.spi.hospital.api.impl.H100013.H100013MqDataParser;
+import com.df.spi.hospital.api.impl.H1000151.H1000151MqDataParser;
+import com.df.spi.hospital.domain.common.vo.CommonLisReportVO;
+import com.df.spi.hospital.domain.common.vo.CommonLisReportVO.LisReportResultVO;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * H2: parsing fetched or pushed data into the standard VOs, by parsers of different kinds.
+ */
+class MqDataParseTest {
+
+    @Test
+    void xmlParserFillsTheReportByTheVoXpathConfig() throws Exception {
+        InterfaceConfig config = HisFetchTest.soapConfig("");
+        String report = "<Report><ReportId>R1</ReportId><PatientName>张三</PatientName><Title>血常规</Title>"
+                + "<Item><Name>WBC</Name><Value>5.2</Value><Unit>10^9/L</Unit></Item><Item><Name>RBC</Name><Value>4.6</Value></Item></Report>";
+
+        List<CommonLisReportVO> vos = new H100013MqDataParser().parseLisReport("LIS", report, config);
+
+        assertThat(vos).singleElement().satisfies(vo -> {
+            assertThat(vo.getInspectionReportId()).isEqualTo("R1");
+            assertThat(vo.getPatientName()).isEqualTo("张三");
+            assertThat(vo.getInspectionReportTitle()).isEqualTo("血常规");
+            assertThat(vo.getReportResultList())
+                    .extracting(LisReportResultVO::getInspectionReportId, LisReportResultVO::getTestingItemName,
+                            LisReportResultVO::getTestingItemValue, LisReportResultVO::getTestingItemValueUnit)
+                    .containsExactly(tuple("R1", "WBC", "5.2", "10^9/L"), tuple("R1", "RBC", "4.6", null));
+        });
+        assertThat(new H100013MqDataParser().parseLisReport("LIS", " ", config)).isEmpty();
+    }
+
+    @Test
+    void jsonParserMapsEachReportWithThePatient() {
+        String data = """
+                {"Data":{"PatientInfo":{"PatientName":"李四","PatientId":"C2"},
+                 "GenericReportInfo":[{"ReportNo":"R9","ReportName":"肝功能","SampleName":"血清","DataCreateTime":"2024-01-02 10:00:00",
+                  "ResultInfo":[{"TestItemName":"ALT","ResultValue":"35","ResultUnit":"U/L","ReferenceLow":"9","ReferenceHigh":"50","AbnormalFlagCode":"N"}]}]}}
+                """;
+
+        List<CommonLisReportVO> vos = new H1000151MqDataParser().parseLisReport("LIS", data, new InterfaceConfig());
+
+        assertThat(vos).singleElement().satisfies(vo -> {
+            assertThat(vo.getPatientName()).isEqualTo("李四");
+            assertThat(vo.getMedicalCardNumber()).isEqualTo("C2");
+            assertThat(vo.getInspectionReportId()).isEqualTo("R9");
+            assertThat(vo.getInspectionReportTitle()).isEqualTo("肝功能");
+            assertThat(vo.getInspectionReportTime()).isEqualTo("2024-01-02 10:00:00");
+            assertThat(vo.getReportResultList()).singleElement().satisfies(item -> {
+                assertThat(item.getInspectionReportId()).isEqualTo("R9");
+                assertThat(item.getTestingItemName()).isEqualTo("ALT");
+                assertThat(item.getTestingItemValue()).isEqualTo("35");
+                assertThat(item.getReferenceValueLowerLimit()).isEqualTo("9");
+                assertThat(item.getReferenceValueHigherLimit()).isEqualTo("50");
+            });
+        });
+    }
+
+    @Test
+    void commonParserTurnsEachExamIntoResultPartAndFinding() {
+        InterfaceConfig config = new InterfaceConfig();
+        config.setVoXpathConfig(Map.of(
+                "inspectionReportId", "/Pacs/ReportId",
+                "reportResultList", "/Pacs/Exam",
+                "reportResultList.qualitativeResult", "/Pacs/Exam/Conclusion",
+                "reportResultList.testingItemName", "/Pacs/Exam/Part",
+                "reportResultList.testingItemValueUnit", "/Pacs/Exam/Finding"));
+        String pacs = "<Pacs><ReportId>P1</ReportId><Exam><Conclusion>未见异常</Conclusion><Part>子宫</Part><Finding>形态正常</Finding></Exam></Pacs>";
+
+        List<CommonLisReportVO> vos = new CommonMqDataParser().parsePacsReport("PACS", pacs, config);
+
+        assertThat(vos).singleElement().satisfies(vo -> assertThat(vo.getReportResultList())
+                .extracting(LisReportResultVO::getInspectionReportId, LisReportResultVO::getTestingItemName, LisReportResultVO::getTestingItemValue)
+                .containsExactly(tuple("P1", "结果", "未见异常"), tuple("P1", "部位", "子宫"), tuple("P1", "所见", "形态正常")));
+    }
+}
