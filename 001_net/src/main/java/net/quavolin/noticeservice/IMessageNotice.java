@@ -89,12 +89,7 @@ public class IMessageNotice extends SpringBootBeanAutowiringSupport implements I
             "\n" +
             "    </responseBody>\n";
 
-    private static final String RESULT_RESPONSE_TEMPLATE = "\n" +
-            "            \"<Result>\\n\" +\n" +
-            "            \"<clinic_code>{clinic_code}</clinic_code>\\n\" +\n" +
-            "            \"<status>0</status>\\n\" +\n" +
-            "            \"<message>请求成功</message>\\n\" +\n" +
-            "            \"</Result>\\n\" +";
+    private static final String RESULT_RESPONSE_TEMPLATE = "<Result><clinic_code>{clinic_code}</clinic_code><status>0</status><message>请求成功</message></Result>";
     /**
      * 成功的返回码
      */

@@ -73,12 +73,7 @@ public class IMessageNoticePatientInfo {
             "\n" +
             "    </responseBody>\n";
 
-    private static final String RESULT_RESPONSE_TEMPLATE = "\n" +
-            "            \"<Result>\\n\" +\n" +
-            "            \"<clinic_code>{clinic_code}</clinic_code>\\n\" +\n" +
-            "            \"<status>0</status>\\n\" +\n" +
-            "            \"<message>请求成功</message>\\n\" +\n" +
-            "            \"</Result>\\n\" +";
+    private static final String RESULT_RESPONSE_TEMPLATE = "<Result><clinic_code>{clinic_code}</clinic_code><status>0</status><message>请求成功</message></Result>";
 
     private static final String SUCCESS_RESULT_CODE = "0";
     private static final String FAILED_RESULT_CODE = "1";

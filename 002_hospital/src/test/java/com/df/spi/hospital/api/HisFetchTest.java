@@ -31,8 +31,8 @@ import org.junit.jupiter.api.Test;
 import stub.his.HisStandIn;
 
 /**
- * H1: fetching from a hospital's HIS through the stand-in, one hospital per adapter kind (SOAP, HTTP, JDBC, common),
- * and the rules the fetch rests on (parameter substitution, data extraction, no data, SDK errors).
+ * 经 HIS 替身从医院 HIS 取数，每类适配器（SOAP、HTTP、JDBC、通用）各取一家医院，
+ * 以及取数所依赖的规则（参数替换、数据提取、无数据、SDK 异常）。
  */
 class HisFetchTest {
 
@@ -48,7 +48,7 @@ class HisFetchTest {
         his.stop();
     }
 
-    /** The example's SOAP config (example/H100013-lis.json) pointed at the stand-in. */
+    /** 示例的 SOAP 配置（example/H100013-lis.json），地址指向替身 */
     static InterfaceConfig soapConfig(String url) throws Exception {
         String json = new String(HisFetchTest.class.getResourceAsStream("/example/H100013-lis.json").readAllBytes(), StandardCharsets.UTF_8);
         return JSON.parseObject(json.replace("${HIS}", url), InterfaceConfig.class);
@@ -77,7 +77,7 @@ class HisFetchTest {
         assertThat(reports.get(0).getData()).startsWith("<Report><ReportId>R1</ReportId>").endsWith("</Report>");
         assertThat(reports.get(1).getData()).startsWith("<Report><ReportId>R2</ReportId>");
 
-        // the same config serves the next patient: the template is substituted afresh, the caller's config is left as it was
+        // 同一配置再查下一个患者：模板重新替换，调用方的配置保持原样
         caller.getLisReport(lisQuery("ID-2"), config);
         assertThat(lastBody()).contains("<idCard>ID-2</idCard>");
         assertThat(config.getMethod().get(0).getParameterTemplate()).startsWith("<idCard>{IDCARD}</idCard>");
@@ -144,12 +144,16 @@ class HisFetchTest {
     }
 
     @Test
-    void commonCallerKeepsTheSplitStringsWhenAsked() throws Exception {
+    void commonCallerFillsTheRequisitionNumberAndKeepsTheSplitStringsWhenAsked() throws Exception {
         InterfaceConfig config = soapConfig(his.url());
         config.getMethod().get(0).setIncludeSplitString("1");
+        config.getMethod().get(0).setParameterTemplate("<barcode>{REQUISITIONNUMBER}</barcode>");
+        CommonLisReportQuery query = lisQuery("ID-1");
+        query.setRequisitionNumber("RQ-77");
 
-        List<ReportData> reports = new CommonRemoteInterfaceCaller().getLisReport(lisQuery("ID-1"), config);
+        List<ReportData> reports = new CommonRemoteInterfaceCaller().getLisReport(query, config);
 
+        assertThat(lastBody()).contains("<barcode>RQ-77</barcode>");
         assertThat(reports).singleElement().satisfies(report -> assertThat(report.getData())
                 .startsWith("<GetLisReportResult><Report><ReportId>R1</ReportId>").endsWith("</Report></GetLisReportResult>"));
     }

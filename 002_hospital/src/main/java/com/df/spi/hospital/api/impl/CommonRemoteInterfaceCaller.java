@@ -37,7 +37,7 @@ public class CommonRemoteInterfaceCaller extends RemoteInterfaceCaller {
         log.info("开始调用LIS接口，参数：{}", param);
         InterfaceConfig newConfig = replaceParams(config, param);
         if(config.getMethod().size() ==1){
-            newConfig.getMethod().get(0).setParameterTemplate(newConfig.getMethod().get(0).getParameterTemplate().replace(IntefaceParamsEnum.REQUISITIONNUMBER.getCode(), param.getRequisitionNumber()));
+            newConfig.getMethod().get(0).setParameterTemplate(newConfig.getMethod().get(0).getParameterTemplate().replace("{" + IntefaceParamsEnum.REQUISITIONNUMBER.getCode() + "}", param.getRequisitionNumber()));
             return callOnce(DataTypeEnum.LIS.getCode(), newConfig);
         }
         if (config.getMethod().size() == 2 ) {

@@ -90,7 +90,7 @@ public class H1000141RemoteInterfaceCaller extends RemoteInterfaceCaller {
                     CommonLisReportVO commonLisReportVO = parseCommonPacsReportVO(lisJson, param);
                     commonLisReportVOList.add(commonLisReportVO);
                     List<CommonLisReportVO.LisReportResultVO> reportResultList = this.getPacsReportDetail(commonLisReportVO, config);
-                    commonLisReportVO.setReportResultList(reportResultList);
+                    commonLisReportVO.getReportResultList().addAll(reportResultList);
                 } catch (Exception e){
                     log.error("请求PACS失败^data:{}",jsonArray.getJSONObject(i).toJSONString());
                 }
@@ -140,7 +140,7 @@ public class H1000141RemoteInterfaceCaller extends RemoteInterfaceCaller {
         vo.setPatientName(patientJson.getString("patientName"));
         vo.setMedicalCardNumber(patientJson.getString("medicalCardNumber"));
         vo.setVisitDepartmentCode(patientJson.getString("visitDepartmentCode"));
-        vo.setVisitDepartmentCode(patientJson.getString("visitDepartment"));
+        vo.setVisitDepartment(patientJson.getString("visitDepartment"));
         vo.setDoctorName(patientJson.getString("doctorName"));
         vo.setDoctorGroup(patientJson.getString("doctorGroup"));
         vo.setDoctorNumber(patientJson.getString("doctorNumber"));
@@ -238,7 +238,7 @@ public class H1000141RemoteInterfaceCaller extends RemoteInterfaceCaller {
         vo.setChiefComplaint(patientJson.getString("ChiefComplaint"));// 字符串	主诉
         vo.setHistoryOfPresentIllness(patientJson.getString("HistoryOfPresentIllness"));// 字符串	现病史
         vo.setPastHistory(patientJson.getString("PastHistory"));// 字符串	既往史
-        vo.setPastHistory(patientJson.getString("PersonalHstory"));// 字符串	个人史
+        vo.setPersonalHistory(patientJson.getString("PersonalHstory"));// 字符串	个人史
         vo.setAllergyHistory(patientJson.getString("AllergyHistory"));// 字符串	过敏史
         vo.setFamilyHistory(patientJson.getString("FamilyHistory"));// 字符串	家族史
         vo.setPhysicalExamination(patientJson.getString("PhysicalExamination"));// 字符串	体格检查
