@@ -1,17 +1,21 @@
 package net.quavolin.noticeservice.patientInfo;
 
+import com.df.sic.task.third.ccrm.DfsicTaskThirdCcrmApplication;
+
 import java.util.logging.Logger;
 
 import javax.xml.namespace.QName;
 
 import org.apache.cxf.jaxws.JaxWsServerFactoryBean;
+import org.springframework.boot.SpringApplication;
 
 public class Fbservice {
 
     private static final Logger logger = Logger.getLogger("fbservice");
     public static void main(String[] args) {
         try {
-
+            // 先启动应用，ServiceImpl 才能注入入库与发 MQ 的服务
+            SpringApplication.run(DfsicTaskThirdCcrmApplication.class, args);
         	JaxWsServerFactoryBean factory = new JaxWsServerFactoryBean();
 
             // 设置服务类

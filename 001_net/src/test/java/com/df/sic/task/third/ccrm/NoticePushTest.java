@@ -2,7 +2,10 @@ package com.df.sic.task.third.ccrm;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
+import com.df.sic.task.third.ccrm.config.SpringBootBeanAutowiringSupport;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.URL;
 
@@ -20,8 +23,8 @@ import org.springframework.test.context.DynamicPropertySource;
 import org.springframework.web.util.HtmlUtils;
 
 /**
- * 100008 的推送：N2 消息推送（IMessageNotice），N3 基本信息 SOAP 1.2（ServiceImpl，及独立发布的 Fbservice），
- * N4 字典推送（经 N6 的客户端 DictInfoPushServiceService），N5 /test/txt
+ * 100008 的推送：消息推送（IMessageNotice），基本信息 SOAP 1.2（ServiceImpl，及独立发布的 Fbservice），
+ * 字典推送（经客户端 DictInfoPushServiceService 调用），/test/txt 样例页
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT, properties = "hospital.code=100008")
 class NoticePushTest extends PushTestSupport {
@@ -56,17 +59,21 @@ class NoticePushTest extends PushTestSupport {
 
     private static final String PATIENTS = "<List><hospitalPatientInfo><PATIENT_ID>P1</PATIENT_ID></hospitalPatientInfo>"
             + "<hospitalPatientInfo><PATIENT_ID>P2</PATIENT_ID></hospitalPatientInfo></List>";
-    private static final String VISITS = "<List><OutPatientInfo><CLINIC_CODE>C001</CLINIC_CODE></OutPatientInfo></List>";
+    private static final String VISITS = "<List><OutPatientInfo><CLINIC_CODE>C001</CLINIC_CODE></OutPatientInfo>"
+            + "<OutPatientInfo><CLINIC_CODE>C002</CLINIC_CODE></OutPatientInfo></List>";
+    /** 门诊挂号推送的应答：每个门诊号一个 Result */
+    private static final String RESULTS = "<Result><clinic_code>C001</clinic_code><status>0</status><message>请求成功</message></Result>"
+            + "<Result><clinic_code>C002</clinic_code><status>0</status><message>请求成功</message></Result></List>";
 
     @Test
-    void n2MessageNotice() {
+    void messageNoticeStoresPatientsAndVisits() {
         String url = url("/ws/pushService");
         assertThat(post(url, "text/xml", notice("hospitalPatientInfo", PATIENTS)))
                 .contains("<msgId>M1</msgId>", "<errCode>0</errCode>");
         assertStored(HOSPITAL, true, "HIS_BASE", "HIS_BASE");
-        assertThat(post(url, "text/xml", notice("OutPatientInfo", VISITS)))
-                .contains("<errCode>0</errCode>", "clinic_code&gt;C001&lt;");
-        assertStored(HOSPITAL, true, "HIS_REG");
+        assertThat(HtmlUtils.htmlUnescape(post(url, "text/xml", notice("OutPatientInfo", VISITS))))
+                .contains("<errCode>0</errCode>", RESULTS);
+        assertStored(HOSPITAL, true, "HIS_REG", "HIS_REG");
 
         assertThat(post(url, "text/xml", notice("hospitalPatientInfo", "<hospitalPatientInfo/>")))
                 .contains("<errCode>1</errCode>", "<errMessage>请求失败</errMessage>");
@@ -75,27 +82,31 @@ class NoticePushTest extends PushTestSupport {
     }
 
     @Test
-    void n3PatientInfoOverSoap12() {
+    void patientInfoOverSoap12AndThroughFbservice() throws Exception {
         String url = "http://localhost:" + patientPort + "/ws/patientInfo";
         assertThat(HtmlUtils.htmlUnescape(post(url, "application/soap+xml", patient("hospitalPatientInfo", PATIENTS))))
                 .contains("<ns1:msgId>M1</ns1:msgId>", "<ns1:errCode>0</ns1:errCode>");
         assertStored(HOSPITAL, true, "HIS_BASE", "HIS_BASE");
         assertThat(HtmlUtils.htmlUnescape(post(url, "application/soap+xml", patient("OutPatientInfo", VISITS))))
-                .contains("<ns1:errCode>0</ns1:errCode>", "<clinic_code>C001</clinic_code>");
-        assertStored(HOSPITAL, true, "HIS_REG");
+                .contains("<ns1:errCode>0</ns1:errCode>", RESULTS);
+        assertStored(HOSPITAL, true, "HIS_REG", "HIS_REG");
         assertThat(HtmlUtils.htmlUnescape(post(url, "application/soap+xml", patient("UnknownType", PATIENTS))))
                 .contains("<ns1:errCode>1</ns1:errCode>");
         assertStored(HOSPITAL, false);
 
-        // 独立发布者：固定地址 http://localhost:8101/ws/Lf
-        Fbservice.main(new String[0]);
+        // 独立发布者：如同单独运行，没有现成的应用上下文；它先启动应用（其基本信息服务用默认地址，与 Fbservice
+        // 同在 8101 端口），再发布固定地址 http://localhost:8101/ws/Lf
+        Field context = SpringBootBeanAutowiringSupport.class.getDeclaredField("applicationContext");
+        context.setAccessible(true);
+        context.set(null, null);
+        Fbservice.main(new String[]{"--server.port=0"});
         assertThat(HtmlUtils.htmlUnescape(post("http://localhost:8101/ws/Lf", "application/soap+xml",
                 patient("hospitalPatientInfo", PATIENTS)))).contains("<ns1:errCode>0</ns1:errCode>");
         assertStored(HOSPITAL, true, "HIS_BASE", "HIS_BASE");
     }
 
     @Test
-    void n4DictInfoPushThroughTheClient() throws Exception {
+    void dictInfoPushThroughTheClient() throws Exception {
         DictInfoPushServiceServiceSoap client =
                 new DictInfoPushServiceService(new URL(url("/ws/dist?wsdl"))).getDictInfoPushServiceServiceSoap();
         Response medicine = client.dictInfoPush(dict("<List>\n\t<Medicine><CODE>A1</CODE></Medicine>\n"
@@ -125,7 +136,7 @@ class NoticePushTest extends PushTestSupport {
     }
 
     @Test
-    void n5SampleDeliveryRecordPage() {
+    void sampleDeliveryRecordPage() {
         assertThat(rest.getForObject(url("/test/txt"), String.class)).contains("分娩记录");
     }
 }
