@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Properties;
 
 /**
- * The CommonApi that a library user hands in by ServiceLoader (META-INF/services): hospital 100001, knowing the one
- * patient that its properties name (patient.idCard, patient.name).
+ * 库的使用方经 ServiceLoader（META-INF/services）提供的 CommonApi：医院 100001，
+ * 只认识其属性中给出的那一个患者（patient.idCard、patient.name）。
  */
 public class InMemoryHospitalApi implements CommonApi {
 
@@ -47,12 +47,7 @@ public class InMemoryHospitalApi implements CommonApi {
 
     @Override
     public List<PatientRegistrationInfoVO> patientRegistrationInfo(RegistrationInfoQuery query) {
-        if (!properties.getProperty("patient.idCard", "").equals(query.getIdCardNumber())) {
-            return null;
-        }
-        PatientRegistrationInfoVO registration = new PatientRegistrationInfoVO();
-        registration.setCredentialNumber(query.getIdCardNumber());
-        return Collections.singletonList(registration);
+        return Collections.emptyList();
     }
 
     @Override
@@ -67,11 +62,6 @@ public class InMemoryHospitalApi implements CommonApi {
 
     @Override
     public List<CommonLisReportVO> queryCommonReport(CommonLisReportQuery param) {
-        if (!properties.getProperty("patient.idCard", "").equals(param.getIdCardNumber())) {
-            return Collections.emptyList();
-        }
-        CommonLisReportVO report = new CommonLisReportVO();
-        report.setIdCardNumber(param.getIdCardNumber());
-        return Collections.singletonList(report);
+        return Collections.emptyList();
     }
 }

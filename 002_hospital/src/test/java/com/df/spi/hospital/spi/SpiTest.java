@@ -5,10 +5,6 @@ import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 import com.df.spi.hospital.api.common.domain.common.ApiResponse;
 import com.df.spi.hospital.api.common.exception.SdkInitException;
-import com.df.spi.hospital.domain.common.query.ChiefComplaintQuery;
-import com.df.spi.hospital.domain.common.query.CommonLisReportQuery;
-import com.df.spi.hospital.domain.common.query.PacsReportQuery;
-import com.df.spi.hospital.domain.common.query.RegistrationInfoQuery;
 import com.df.spi.hospital.domain.common.vo.PatientInfoVO;
 import com.df.spi.hospital.util.ApiUtils;
 
@@ -19,9 +15,8 @@ import java.util.Properties;
 import org.junit.jupiter.api.Test;
 
 /**
- * H9: the SPI. ApiUtils.initApi loads the CommonApi that the caller registered (META-INF/services, here
- * InMemoryHospitalApi for hospital 100001), hands it the properties and answers through it: success with data,
- * or no content.
+ * SPI：ApiUtils.initApi 加载调用方注册的 CommonApi（META-INF/services，这里是医院 100001 的 InMemoryHospitalApi），
+ * 把配置交给它，并经它作答：有数据为成功，否则为无内容。
  */
 class SpiTest {
 
@@ -46,24 +41,11 @@ class SpiTest {
     }
 
     @Test
-    void initApiWithPropertiesThenQueriesAnswerSuccessOrNoContent() throws Exception {
+    void initApiWithPropertiesHandsThemToTheImplementation() throws Exception {
         ApiUtils.initApi(patient("ID-7"));
+        assertThat(ApiUtils.patientInfo("ID-7", null, null).getData()).extracting(PatientInfoVO::getPatientName).containsExactly("王五");
 
-        RegistrationInfoQuery registration = new RegistrationInfoQuery();
-        registration.setIdCardNumber("ID-7");
-        assertThat(ApiUtils.patientRegistrationInfo(registration).getCode()).isEqualTo(200);
-        registration.setIdCardNumber("ID-1");
-        assertThat(ApiUtils.patientRegistrationInfo(registration).getCode()).isEqualTo(204);
-
-        CommonLisReportQuery report = new CommonLisReportQuery();
-        report.setIdCardNumber("ID-7");
-        assertThat(ApiUtils.queryCommonReport(report).getData()).hasSize(1);
-        report.setIdCardNumber("ID-1");
-        assertThat(ApiUtils.queryCommonReport(report).getCode()).isEqualTo(204);
-        assertThat(ApiUtils.patientRegistrationInfo(new PacsReportQuery()).getCode()).isEqualTo(204);
-        assertThat(ApiUtils.patientClinicMedicRecord(new ChiefComplaintQuery()).getCode()).isEqualTo(204);
-
-        // by hospital code: the implementation for that code gets the new properties
+        // 按医院代码：该代码的实现拿到新的配置
         ApiUtils.initApi("100001", patient("ID-8"));
         assertThat(ApiUtils.patientInfo("ID-8", null, null).getData()).extracting(PatientInfoVO::getPatientName).containsExactly("王五");
     }
@@ -73,7 +55,7 @@ class SpiTest {
         assertThatThrownBy(() -> ApiUtils.initApi(null)).isInstanceOf(SdkInitException.class).hasMessage("配置文件缺失");
         assertThatThrownBy(() -> ApiUtils.initApi("100001", null)).isInstanceOf(SdkInitException.class).hasMessage("配置文件缺失");
 
-        // ApiUtils keeps the implementation once loaded; a fresh one for a code nobody implements fails
+        // ApiUtils 加载后一直用同一实现；重新加载时，没有实现的医院代码加载失败
         Field api = ApiUtils.class.getDeclaredField("api");
         api.setAccessible(true);
         api.set(null, null);

@@ -34,6 +34,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -887,10 +888,10 @@ public final class Client {
             if (masterChannelBuilder.isUseSSL() != other.masterChannelBuilder.isUseSSL()) {
                 return false;
             }
-            if (!java.util.Objects.equals(masterChannelBuilder.getCertAddr(), other.masterChannelBuilder.getCertAddr())) {
+            if (!Objects.equals(masterChannelBuilder.getCertAddr(), other.masterChannelBuilder.getCertAddr())) {
                 return false;
             }
-            if (!java.util.Objects.equals(masterChannelBuilder.getCertPass(), other.masterChannelBuilder.getCertPass())) {
+            if (!Objects.equals(masterChannelBuilder.getCertPass(), other.masterChannelBuilder.getCertPass())) {
                 return false;
             }
             return true;

@@ -13,21 +13,14 @@ import java.util.Map;
 
 /**
  * 示例:在本机空闲端口启动IIHIP服务端替身(stubs/iihip),连接,发送一条BS001消息,接收、确认并打印。
- * 传入端口参数时连接本机该端口上已启动的服务端(账号user/pass,服务BS001),不再启动替身。
  */
 public class SendReceiveExample {
 
     public static void main(String[] args) throws Exception {
-        IihipStub stub = null;
-        int port;
-        if (args.length > 0) {
-            port = Integer.parseInt(args[0]);
-        } else {
-            String schema = new String(SendReceiveExample.class.getResourceAsStream("/iihip/BS001.avsc").readAllBytes(), StandardCharsets.UTF_8);
-            stub = new IihipStub("user", "pass", Map.of("BS001", schema));
-            port = stub.start(0, null);
-            System.out.println("IIHIP替身已启动: 127.0.0.1:" + port);
-        }
+        String schema = new String(SendReceiveExample.class.getResourceAsStream("/iihip/BS001.avsc").readAllBytes(), StandardCharsets.UTF_8);
+        IihipStub stub = new IihipStub("user", "pass", Map.of("BS001", schema));
+        int port = stub.start(0, null);
+        System.out.println("IIHIP替身已启动: 127.0.0.1:" + port);
         Client client = Client.SimpleClient("127.0.0.1", port, "EX01", "user", "pass");
         try {
             Message msg = client.newMessage("BS001");
@@ -45,9 +38,7 @@ public class SendReceiveExample {
             System.out.println("已确认");
         } finally {
             client.close();
-            if (stub != null) {
-                stub.stop();
-            }
+            stub.stop();
         }
     }
 }

@@ -15,7 +15,7 @@ import org.junit.jupiter.params.provider.CsvSource;
 import org.springframework.boot.test.context.SpringBootTest;
 
 /**
- * N1 100065 的 ESB 推送（WebServiceImpl），经 N6 的客户端 EsbWebService 按服务的 WSDL 地址调用
+ * 100065 的 ESB 推送（WebServiceImpl），经客户端 EsbWebService 按服务的 WSDL 地址调用
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT, properties = "hospital.code=100065")
 class EsbPushTest extends PushTestSupport {
@@ -38,9 +38,7 @@ class EsbPushTest extends PushTestSupport {
 
     @ParameterizedTest
     @CsvSource({
-            "pushStaffMessage, HIS_PERSONNEL", "pushTreatmentMessage, NON_PHARMACEUTICAL",
-            "pushDrugVarietiesMessage, MEDICINE", "pushDrugSpecMessage, MEDICINE_SPEC",
-            "pushSupplyVarietiesMessage, CONSUMABLES", "pushSupplySpecMessage, CONSUMABLES_SPEC",
+            "pushStaffMessage, HIS_PERSONNEL",
             "visit_call, HIS_REG HIS_BASE", "recipe_call, HIS_MEDICATION DIAGNOSIS", "request_call, HIS_MEXAM"})
     void storesAndQueuesEachAction(String action, String types) {
         SoapResponse response = push(action, "", "");

@@ -1,6 +1,7 @@
 package com.df.spi.hospital.api.impl.H100017;
 
 import cn.hutool.core.bean.BeanUtil;
+import cn.hutool.core.codec.Base64Decoder;
 import cn.hutool.core.util.XmlUtil;
 
 import com.df.spi.hospital.api.RemoteInterfaceCaller;
@@ -65,7 +66,7 @@ public class H100017RemoteInterfaceCaller extends RemoteInterfaceCaller {
                 StringBuilder s = new StringBuilder();
                 s.append("<Request>").append(dataString).append("</Request>");
                 //Base64解码
-                byte[] bytes1 = cn.hutool.core.codec.Base64.decode(String.valueOf(s));
+                byte[] bytes1 = Base64Decoder.decode(String.valueOf(s));
                 String base64String = new String(bytes1);
                 logger.info("数据(此处解码只作为日志打印){}", base64String);
 
