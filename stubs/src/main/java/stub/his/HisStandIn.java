@@ -1,13 +1,13 @@
 /*
- * Stand-in, in this project's stubs/, for the outside servers that 002_hospital's adapters call: hospitals' HIS (SOAP
- * and HTTP), CA e-signature services and quality-control platforms. It is not their code: a small JDK HttpServer on
- * 127.0.0.1 that answers each request with the record that its user keeps for it in a folder.
+ * 本项目 stubs/ 中的替身：代替 002_hospital 各适配器调用的外部服务器（真实服务器在此无法获得），即各医院的
+ * HIS（SOAP 和 HTTP）、CA 电子签名服务和质控平台。它不是这些服务器的代码，而是 127.0.0.1 上的一个小型
+ * JDK HttpServer，用使用者在文件夹中为每个请求存放的记录来应答。
  *
- * A request to /a/b is answered from the first file found of <folder>/a/b/<method> and <folder>/a/b, each tried as is,
- * with .xml and with .json; <method> is the SOAP operation (the SOAPAction, the action of a SOAP 1.2 content type, or
- * the first element in the SOAP Body). No record: 404. Every request is kept, so a caller can see what was sent.
+ * 对 /a/b 的请求，依次在 <folder>/a/b/<method> 和 <folder>/a/b 中查找，各按原名、加 .xml、加 .json 尝试，
+ * 用找到的第一个文件应答；<method> 是 SOAP 操作（SOAPAction、SOAP 1.2 content type 中的 action，或 SOAP Body
+ * 中的第一个元素）。没有记录：404。每个请求都会保存下来，调用方可以查看发出了什么。
  *
- * Run alone: java stub.his.HisStandIn FOLDER [PORT]
+ * 单独运行：java stub.his.HisStandIn FOLDER [PORT]
  */
 package stub.his;
 
@@ -31,7 +31,7 @@ public class HisStandIn {
     private static final Pattern BODY_ELEMENT = Pattern.compile("<(?:\\w+:)?Body[^>]*>\\s*<(?:\\w+:)?([\\w.-]+)");
     private static final Pattern ACTION = Pattern.compile("action=\"?([^\";]+)");
 
-    /** A request that reached the stand-in. */
+    /** 到达替身的一个请求。 */
     public static class Received {
         public final String method;
         public final String path;
@@ -56,7 +56,7 @@ public class HisStandIn {
         this.server.createContext("/", this::answer);
     }
 
-    /** Starts the stand-in on 127.0.0.1; port 0 takes a free one. */
+    /** 在 127.0.0.1 上启动替身；端口为 0 时取一个空闲端口。 */
     public static HisStandIn start(Path folder, int port) throws IOException {
         HisStandIn standIn = new HisStandIn(folder, port);
         standIn.server.start();

@@ -1,7 +1,7 @@
 /*
- * This project's stand-in replacement for com.ewell.sdk.business.EwellServiceTool of the Ewell ESB SDK
- * (not served by any registry); kept in stubs/. The real tool puts the query on the ESB's message queue and waits
- * for the reply; this one hands it over HTTP to the ESB endpoint named by the system property "ewell.esb.url".
+ * 本项目 stubs/ 中的替身：代替 Ewell ESB SDK 的 com.ewell.sdk.business.EwellServiceTool
+ * （没有任何仓库提供，在此无法获得）。真实工具把查询放到 ESB 的消息队列上并等待回复；
+ * 本替身则通过 HTTP 把查询交给系统属性 "ewell.esb.url" 指定的 ESB 端点。
  */
 package com.ewell.sdk.business;
 
@@ -19,14 +19,14 @@ import java.util.UUID;
 public class EwellServiceTool {
 
     /**
-     * System property naming the ESB endpoint (an http URL) that receives the queries.
+     * 系统属性，指定接收查询的 ESB 端点（http URL）。
      */
     public static final String ESB_URL_PROPERTY = "ewell.esb.url";
 
     /**
-     * Sends the query (put) and waits up to readTimeout milliseconds for the ESB's reply (get).
-     * The query is POSTed as the request body with headers QueueManager, Channel and MsgId; the reply body is the
-     * returned message's content.
+     * 发送查询（put），并最多等待 readTimeout 毫秒以获取 ESB 的回复（get）。
+     * 查询作为请求体 POST 出去，带 QueueManager、Channel 和 MsgId 请求头；响应体即
+     * 返回消息的内容。
      */
     public MessageEntity composePutAndGetMsg(String queueManager, String channel, int readTimeout, String query)
             throws SDKException {

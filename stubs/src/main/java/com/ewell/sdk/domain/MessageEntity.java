@@ -1,11 +1,11 @@
 /*
- * This project's stand-in replacement for com.ewell.sdk.domain.MessageEntity of the Ewell ESB SDK
- * (not served by any registry); kept in stubs/.
+ * 本项目 stubs/ 中的替身：代替 Ewell ESB SDK 的 com.ewell.sdk.domain.MessageEntity
+ * （没有任何仓库提供，在此无法获得）。
  */
 package com.ewell.sdk.domain;
 
 /**
- * A message exchanged with the ESB: its id and its content.
+ * 与 ESB 交换的一条消息：其 id 和内容。
  */
 public class MessageEntity {
 

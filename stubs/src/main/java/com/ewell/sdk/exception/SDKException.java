@@ -1,11 +1,11 @@
 /*
- * This project's stand-in replacement for com.ewell.sdk.exception.SDKException of the Ewell ESB SDK
- * (not served by any registry); kept in stubs/.
+ * 本项目 stubs/ 中的替身：代替 Ewell ESB SDK 的 com.ewell.sdk.exception.SDKException
+ * （没有任何仓库提供，在此无法获得）。
  */
 package com.ewell.sdk.exception;
 
 /**
- * Failure of an ESB call.
+ * ESB 调用失败。
  */
 public class SDKException extends Exception {
 

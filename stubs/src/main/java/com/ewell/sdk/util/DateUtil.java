@@ -1,6 +1,6 @@
 /*
- * This project's stand-in replacement for com.ewell.sdk.util.DateUtil of the Ewell ESB SDK
- * (not served by any registry); kept in stubs/.
+ * 本项目 stubs/ 中的替身：代替 Ewell ESB SDK 的 com.ewell.sdk.util.DateUtil
+ * （没有任何仓库提供，在此无法获得）。
  */
 package com.ewell.sdk.util;
 
@@ -10,7 +10,7 @@ import java.util.Date;
 public class DateUtil {
 
     /**
-     * Formats a date with the given SimpleDateFormat pattern.
+     * 按给定的 SimpleDateFormat 格式串格式化日期。
      */
     public static String format(Date date, String pattern) {
         return new SimpleDateFormat(pattern).format(date);

@@ -25,8 +25,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * H3: DB-view adapters run the configured SQL, with the query's values put in, against the hospital's views
- * (here an H2 database) and map the rows to VOs.
+ * 数据库视图适配器：把查询参数代入配置的 SQL，在医院的视图上执行
+ * （这里用 H2 数据库），再把结果行映射成 VO。
  */
 class DbViewTest {
 
@@ -103,7 +103,7 @@ class DbViewTest {
         assertThat(common.getVisitTime()).isEqualTo("2024-01-05 08:30:00");
         assertThat(common.getChiefComplaint()).isEqualTo("月经不规律");
 
-        // H1000170 keeps only the date of the visit and of the diagnosis
+        // H1000170 的就诊时间和诊断时间只保留日期
         ClinicMedicRecordVO h1000170 = new H1000170DBViewRemoteInterfaceCaller().getPatientRecordMr(query(null, "P1"), config(sql)).get(0);
         assertThat(h1000170.getVisitTime()).isEqualTo("2024-01-05");
         assertThat(h1000170.getDiagnosisTime()).isEqualTo("2024-01-05");

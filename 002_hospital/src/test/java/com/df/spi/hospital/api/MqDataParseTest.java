@@ -16,7 +16,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /**
- * H2: parsing fetched or pushed data into the standard VOs, by parsers of different kinds.
+ * 用不同类型的解析器，把取到或推送来的数据解析成标准 VO。
  */
 class MqDataParseTest {
 

@@ -26,8 +26,8 @@ import org.junit.jupiter.api.Test;
 import stub.his.HisStandIn;
 
 /**
- * H4: single sign-on through the HIS stand-in: the adapters' systemLogin (SOAP for H100034 and H100046, HTTP for
- * H1000170), tokenVerificate and systemLogout, and each hospital's parseSystemLogin.
+ * 经 HIS 替身单点登录：适配器的 systemLogin（H100034、H100046 用 SOAP，H1000170 用 HTTP）、
+ * tokenVerificate 和 systemLogout，以及各医院的 parseSystemLogin。
  */
 class SsoTest {
 
@@ -49,7 +49,7 @@ class SsoTest {
         return query;
     }
 
-    /** The SOAP login: the token goes into the template, the user XML comes back between the split strings. */
+    /** SOAP 登录：token 填入模板，用户 XML 在分隔串之间返回 */
     private static InterfaceConfig soapLogin() {
         Method method = new Method();
         method.setUrl(his.url() + "/sso/login");
@@ -80,14 +80,14 @@ class SsoTest {
         SsoVo user = new H100034MqDataParser().parseSystemLogin("SSO", answer.get(0), config);
         assertThat(user.getAccount()).isEqualTo("D001");
         assertThat(user.getUserName()).isEqualTo("张医生");
-        // H100034 has no token check or logout of its own: nothing to call
+        // H100034 没有自己的 token 校验和登出：无需调用
         assertThat(h100034.tokenVerificate(token("tk-34"), config)).isEmpty();
         assertThat(h100034.systemLogout(token("tk-34"), config)).isEmpty();
 
         List<String> answer46 = new H100046RemoteInterfaceCaller().systemLogin(token("tk-46"), config);
         assertThat(lastBody()).contains("<token>tk-46</token>");
         assertThat(answer46).isEqualTo(answer);
-        // H100046 turns the HIS's "true" into the success status
+        // H100046 把 HIS 返回的 "true" 转成成功状态
         assertThat(new H100046MqDataParser().parseSystemLogin("SSO", answer46.get(0), config).getStatus()).isEqualTo("1");
         assertThat(new H100046MqDataParser().parseSystemLogin("SSO", "<User><Status>false</Status></User>", config).getStatus()).isEqualTo("0");
     }

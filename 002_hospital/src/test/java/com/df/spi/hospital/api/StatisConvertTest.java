@@ -16,8 +16,8 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /**
- * H8: statistics parameters: the time range of a statistic (month, quarter, half year, year) and the conversion
- * of its values, by the common converter, the abstract one's rules (H1000116 keeps them) and H1000117's own.
+ * 统计参数：统计的时间范围（月、季度、半年、年）及其数值转换，
+ * 分别由通用转换器、抽象类的规则（H1000116 沿用）和 H1000117 自己的规则处理。
  */
 class StatisConvertTest {
 
@@ -29,7 +29,7 @@ class StatisConvertTest {
             assertThat(convert.dealWithTimeParam("2023-05", "2023-05", CODES)).containsExactly(entry("2023-05", CODES));
             assertThat(convert.dealWithTimeParam("2023-01", "2023-12", CODES)).containsExactly(entry("2023", CODES));
             assertThat(convert.dealWithTimeParam("2023-10", "2023-12", CODES)).containsExactly(entry("2023-10&2023-12", CODES));
-            // a quarter starts in January, April, July or October; a half year, a year across two years are refused
+            // 季度须从 1、4、7、10 月开始；半年、跨年的范围、两整年都不接受
             for (String[] range : new String[][]{{"2023-02", "2023-04"}, {"2023-01", "2023-06"}, {"2023-11", "2024-01"}, {"2023-01", "2024-12"}}) {
                 assertThatThrownBy(() -> convert.dealWithTimeParam(range[0], range[1], CODES))
                         .isInstanceOf(SdkException.class).hasMessage("时间范围只支持月、季度、年！请重新输入！");
@@ -41,10 +41,10 @@ class StatisConvertTest {
     void rangesAreSplitIntoMonthsQuartersHalfYearsAndYears() {
         assertThat(AbstractStatisConvert.generateMonths("2023-11", "2024-02")).containsExactly("2023-11", "2023-12", "2024-01", "2024-02");
         assertThat(AbstractStatisConvert.generateYears("2023-11", "2024-02")).containsExactly("2023", "2024");
-        // quarters are widened to whole quarters
+        // 季度扩展为完整季度
         assertThat(AbstractStatisConvert.generateQuarters("2023-02", "2023-08"))
                 .containsExactly("2023-01&2023-03", "2023-04&2023-06", "2023-07&2023-09");
-        // the first half year starts with the range, the others are whole
+        // 第一个半年从范围起点开始，其余为完整半年
         assertThat(AbstractStatisConvert.generateHalfYears("2023-03", "2024-02"))
                 .containsExactly("2023-03&2023-06", "2023-07&2023-12", "2024-01&2024-06");
     }
@@ -65,7 +65,7 @@ class StatisConvertTest {
         Map<String, Object> values = new HashMap<>(Map.of("P0001", 3));
         assertThat(new CommonStatisConvert().convert(values)).isSameAs(values).containsExactly(entry("P0001", 3));
 
-        // H1000116: a cycle rate (P0230...) takes the HEJI_P0002 total of the same conditions, and the period is named
+        // H1000116：周期率（P0230...）取相同条件的 HEJI_P0002 合计，并给出时段名称
         Map<String, Object> h1000116 = new HashMap<>(Map.of("startTime", "2023-01", "endTime", "2023-12",
                 "P0230_C0001_C0002", 0, "HEJI_P0002_C0001_C0002", 42, "HEJI_P0002_C0003", 7));
         assertThat(new H1000116StatisConvert().convert(h1000116)).contains(entry("P0230_C0001_C0002", 42), entry("TIME", "2023年 "));

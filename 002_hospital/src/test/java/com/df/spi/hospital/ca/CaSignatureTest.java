@@ -54,8 +54,8 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 /**
- * H5: CA e-signature through the stand-in (records in his/ca/&lt;kind&gt;, failures in his/ca/&lt;kind&gt;-fail), one flow per
- * kind of CA service, through the adapters that use it.
+ * 经替身做 CA 电子签名（记录在 his/ca/&lt;kind&gt;，失败答复在 his/ca/&lt;kind&gt;-fail），每种 CA 服务
+ * 走一遍流程，经由使用该服务的适配器。
  */
 class CaSignatureTest {
 
@@ -67,7 +67,7 @@ class CaSignatureTest {
     @BeforeAll
     static void start() throws Exception {
         standIn = HisStandIn.start(Paths.get(CaSignatureTest.class.getResource("/his/ca").toURI()), 0);
-        // Xtqm and Yqb hand each signature task to the Spring context (SpringUtil) as a SigntureTaskEvent
+        // Xtqm 和 Yqb 把每个签名任务作为 SigntureTaskEvent 交给 Spring 上下文（SpringUtil）
         spring = new AnnotationConfigApplicationContext();
         spring.register(SpringUtil.class);
         spring.addApplicationListener((ApplicationListener<ApplicationEvent>) EVENTS::add);
@@ -97,7 +97,7 @@ class CaSignatureTest {
         mac.init(new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
         assertThat(signature).isEqualTo(Base64.getEncoder().encodeToString(mac.doFinal(plain.getBytes(StandardCharsets.UTF_8))));
 
-        // FINISH: the user comes from queryUserInfo, the id card number from the signing certificate
+        // FINISH：用户取自 queryUserInfo，身份证号取自签名证书
         assertThat(caller.getAutoSignatureEmpowerResp("r1", query, config))
                 .extracting("empowerResult", "userName", "jobNumber", "idCardNumber")
                 .containsExactly("0", "张医生", "D001", "110101199001011234");
@@ -131,7 +131,7 @@ class CaSignatureTest {
         assertThat(caller.getAutoSignatureEmpowerResp("r1", query, config))
                 .extracting("empowerResult", "jobNumber", "tempAuthKey").containsExactly("0", "D001", "AC1");
 
-        // the seal list names the default seal's picture, which is downloaded and handed back in base64
+        // 印章列表给出默认印章的图片地址，下载后以 base64 返回
         Path record = seals.resolve("v1/accounts/D001/seals.json");
         Files.createDirectories(record.getParent());
         Files.writeString(record, "{\"code\":0,\"data\":{\"seals\":[{\"defaultFlag\":false,\"url\":\"-\"},"
@@ -165,7 +165,7 @@ class CaSignatureTest {
         assertThat(caller.enableAutoSignature("r1", query, config)).extracting("signDataId", "qrCode").containsExactly("G1", "QR1");
         query.setSignDataId("G1");
         AutoSignatureEmpowerResp empower = caller.getAutoSignatureEmpowerResp("r1", query, config);
-        assertThat(empower.getEmpowerResult()).isEqualTo("1"); // 6033: not yet authorised
+        assertThat(empower.getEmpowerResult()).isEqualTo("1"); // 6033：尚未授权
         assertThat(caller.getStampImage("r1", query, config).getImage()).isEqualTo("SEAL1");
         assertThat(standIn.received()).filteredOn(r -> r.path.endsWith("/getToken")).hasSize(1)
                 .allSatisfy(r -> assertThat(r.body).contains("\"appId\":\"APP1\"", "\"appKey\":\"KEY1\""));
@@ -192,7 +192,7 @@ class CaSignatureTest {
         CaConfig failing = config("/ywx-fail");
         assertThatThrownBy(() -> new H100063RemoteInterfaceCaller().getStampImage("r1", query, failing))
                 .isInstanceOf(SdkException.class).hasMessageContaining("未审核");
-        // no digest service there: the data itself is sent as the hash, and the refusal comes back as a failed signature
+        // 那里没有摘要服务：直接把数据本身当作 hash 发送，拒绝结果以签名失败返回
         AutoSignatureVo refused = caller.autoSignature("r1", query, failing);
         assertThat(refused).extracting("signStatus", "errorMsg").containsExactly("0", "证书已过期");
         assertThat(body("/ywx-fail/gateway/recipe/synRecipeInfo")).contains("\"hashValue\":\"病历原文\"");
@@ -224,7 +224,7 @@ class CaSignatureTest {
         assertThatThrownBy(() -> caller.enableAutoSignature("r1", query, failing))
                 .isInstanceOf(SdkException.class).hasMessageContaining("app_key错误");
         assertThat(caller.fileElectronicSignature("r1", query, failing)).extracting("success", "msg").containsExactly(false, "PDF为空");
-        assertThat(caller.queryPatientSignResult("r1", query, failing).getSignStatus()).isEqualTo("0"); // 601: not signed yet
+        assertThat(caller.queryPatientSignResult("r1", query, failing).getSignStatus()).isEqualTo("0"); // 601：尚未签名
     }
 
     @Test

@@ -33,8 +33,8 @@ import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.assertj.core.api.Assertions.tuple;
 
 /**
- * H6: prescriptions, pharmacy and diagnosis through the HIS stand-in (SOAP and HTTP, records in his/h100055 and
- * his/h100006) and an H2 database standing in for the HIS views.
+ * 经 HIS 替身（SOAP 和 HTTP，记录在 his/h100055 和 his/h100006）以及替代 HIS 视图的
+ * H2 数据库，处理处方、药房和诊断。
  */
 class PrescriptionAndPharmacyTest {
 
@@ -175,7 +175,7 @@ class PrescriptionAndPharmacyTest {
         prescription.setEmergencyPrescriptionItemReqs(new ArrayList<>(List.of(item)));
         H100006RemoteInterfaceCaller h100006 = new H100006RemoteInterfaceCaller();
         InterfaceConfig config = soap("/h100006/prescription", "hisPrescription", "<input>{params}</input>", "<return>", "</return>", null);
-        config.getMethod().get(0).setIncludeSplitString("0"); // the answer between the markers is the JSON itself
+        config.getMethod().get(0).setIncludeSplitString("0"); // 标记之间的答复就是 JSON 本身
 
         assertThat(h100006.hisPrescriptionRequest(config, prescription)).isEqualTo("0");
         String sent = last("/h100006/prescription").body;

@@ -23,7 +23,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 /**
- * H7: quality-control uploads through the stand-in (records in his/qc; failures under his/qc/fail and his/qc/jiangsu-fail).
+ * 经替身上传质控数据（记录在 his/qc；失败答复在 his/qc/fail 和 his/qc/jiangsu-fail 下）。
  */
 class QualityControlUploadTest {
 
@@ -51,7 +51,7 @@ class QualityControlUploadTest {
         assertThat(response).extracting("code", "msg", "data").containsExactly(200, "成功", 1);
         HisStandIn.Received sent = last();
         assertThat(sent.path).isEqualTo("/art/aEresultrecord/batchInsert");
-        // strings stay quoted, numbers and nulls go in bare
+        // 字符串保留引号，数字和 null 不加引号
         JSONObject item = JSON.parseArray(sent.body).getJSONObject(0);
         assertThat(item).containsEntry("cycleid", "C1").containsEntry("embryonum", 25).containsEntry("eresultid", null);
         assertThat(item.keySet()).contains("eresultid");

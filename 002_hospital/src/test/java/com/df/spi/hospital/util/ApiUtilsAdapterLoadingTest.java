@@ -16,8 +16,8 @@ import java.lang.reflect.Field;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 5: ApiUtils loads a hospital's adapters by its code. The only test that goes through the adapter getters:
- * ApiUtils keeps one adapter of each kind per JVM.
+ * ApiUtils 按医院编码加载该医院的适配器。这是唯一经过各适配器获取方法的测试：
+ * ApiUtils 在一个 JVM 内每类适配器只保留一个。
  */
 class ApiUtilsAdapterLoadingTest {
 
@@ -28,7 +28,7 @@ class ApiUtilsAdapterLoadingTest {
         assertThat(ApiUtils.getDbviewCaller("1000117")).isExactlyInstanceOf(H1000117DBViewRemoteInterfaceCaller.class);
         assertThat(ApiUtils.getStatisConvert("1000117")).isExactlyInstanceOf(H1000117StatisConvert.class);
 
-        // one adapter of each kind per JVM: a later code gets the one already loaded
+        // 一个 JVM 内每类适配器只有一个：后来的编码拿到的是已加载的那个
         assertThat(ApiUtils.getRemoteInterfaceCaller("100013")).isSameAs(ApiUtils.getRemoteInterfaceCaller("1000117"));
         assertThat(ApiUtils.getStatisConvert("1000116")).isExactlyInstanceOf(H1000117StatisConvert.class);
     }

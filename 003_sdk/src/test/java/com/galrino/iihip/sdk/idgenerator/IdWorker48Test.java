@@ -8,7 +8,7 @@ import java.util.Set;
 import org.junit.jupiter.api.Test;
 
 /**
- * S4: ids from IdWorker48.
+ * 由 IdWorker48 生成的 id。
  */
 class IdWorker48Test {
 

@@ -29,7 +29,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * S1-S3 against the IIHIP stand-in (stubs/iihip) on localhost.
+ * 针对 localhost 上的 IIHIP 替身（stubs/iihip）测试连接、消息发送、接收与 ACK。
  */
 class ClientTest {
 
@@ -53,7 +53,7 @@ class ClientTest {
         return new IihipStub("user", "pass", Map.of("BS001", schema));
     }
 
-    /** S1: connect and init, a pooled client, reconnect (explicit and after the server drops), close; refused user */
+    /** 连接与初始化、连接池中的客户端、重连（显式及服务端断开后）、关闭；被拒绝的用户 */
     @Test
     void connectInitReconnectClose() throws Exception {
         Client client = Client.SimpleClient(HOST, port, "S001", "user", "pass");
@@ -84,7 +84,7 @@ class ClientTest {
                 .isInstanceOf(ConnectException.class).hasMessageContaining(Errors.USER_VALIDATION_FAILED.errorCode());
     }
 
-    /** S1 over TLS: the stand-in with a self-signed key made here, the client trusting it through a JKS store */
+    /** 经 TLS 连接：替身使用此处生成的自签名密钥，客户端通过 JKS 信任库信任它 */
     @Test
     void sslClient(@TempDir Path dir) throws Exception {
         SelfSignedCertificate cert = new SelfSignedCertificate("localhost");
@@ -107,7 +107,7 @@ class ClientTest {
         }
     }
 
-    /** S2 and S3: build and send two records, receive them with and without ack, the ACK errors, message build errors */
+    /** 构建并发送两条记录，带 ack 与不带 ack 接收，ACK 错误，消息构建错误 */
     @Test
     void sendReceiveAck() throws Exception {
         Client client = Client.SimpleClient(HOST, port, "S003", "user", "pass");

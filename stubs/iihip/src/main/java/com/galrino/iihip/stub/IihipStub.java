@@ -1,10 +1,10 @@
 /*
- * A stand-in for the IIHIP integration platform server, in this project's stubs (the real server can't be had here).
- * It listens on localhost only and speaks the SDK's wire format through the SDK's own MsgEncoder/MsgDecoder:
- * BEST_SERVER answers with its own address after checking user and password, SCHEMA_SEND/SCHEMA_RECEIVE answer with the
- * Avro schemas it was started with, IDWORKER_REQUEST hands out worker ids, MESSAGE_SEND keeps each record per service
- * id, MESSAGE_GET/MESSAGE_GET_ACK hand them out and ACK_RESPONSE confirms the one handed out. Optionally over TLS.
- * Not a Maven module: 003_sdk compiles it onto its test classpath (build-helper add-test-source).
+ * 本项目 stubs/ 中的替身：代替 IIHIP 集成平台服务器（真实服务器在此无法获得）。
+ * 只监听 localhost，通过 SDK 自带的 MsgEncoder/MsgDecoder 使用 SDK 的报文格式：
+ * BEST_SERVER 校验用户和密码后回复自身地址，SCHEMA_SEND/SCHEMA_RECEIVE 回复启动时给定的
+ * Avro schema，IDWORKER_REQUEST 分配 worker id，MESSAGE_SEND 按服务 id 保存每条记录，
+ * MESSAGE_GET/MESSAGE_GET_ACK 将其取出，ACK_RESPONSE 确认已取出的那条。可选走 TLS。
+ * 不是 Maven 模块：由 003_sdk 编译进其测试 classpath（build-helper add-test-source）。
  */
 package com.galrino.iihip.stub;
 
@@ -53,7 +53,7 @@ import org.apache.avro.specific.SpecificDatumWriter;
 
 public final class IihipStub {
 
-    /** a record kept for a service id */
+    /** 为某个服务 id 保存的一条记录 */
     private static final class Stored {
         final String msgId;
         final byte[] data;
@@ -68,7 +68,7 @@ public final class IihipStub {
 
     private final String user;
     private final String password;
-    /** "serviceId=schema json" lines, as both the send and the receive schemas */
+    /** 多行 "serviceId=schema json"，同时用作发送和接收的 schema */
     private final String schemaLines;
     private final Map<String, Queue<Stored>> queues = new ConcurrentHashMap<>();
     private final Map<String, Stored> unacked = new ConcurrentHashMap<>();
@@ -77,7 +77,7 @@ public final class IihipStub {
     private Channel serverChannel;
 
     /**
-     * @param schemas service id to Avro schema json; each record's schema has a header record with msg_id and service_id
+     * @param schemas 服务 id 到 Avro schema json 的映射；每种记录的 schema 都有一个含 msg_id 和 service_id 的 header 记录
      */
     public IihipStub(String user, String password, Map<String, String> schemas) {
         this.user = user;
@@ -88,11 +88,11 @@ public final class IihipStub {
     }
 
     /**
-     * Listens on 127.0.0.1.
+     * 监听 127.0.0.1。
      *
-     * @param port       0 for a free port
-     * @param sslContext server TLS context, or null for plain TCP
-     * @return the port listened on
+     * @param port       为 0 时取一个空闲端口
+     * @param sslContext 服务端 TLS 上下文，为 null 时用普通 TCP
+     * @return 实际监听的端口
      */
     public int start(int port, SslContext sslContext) throws InterruptedException {
         group = new NioEventLoopGroup(2);
@@ -169,7 +169,7 @@ public final class IihipStub {
                     && password.equals(new String(decoder.decode(up[1]), StandardCharsets.UTF_8));
         }
 
-        /** worker id 1..31 and data center id 1, as "wwdd" */
+        /** worker id 取 1..31，数据中心 id 为 1，格式为 "wwdd" */
         private String nextWorker() {
             return String.format("%02d%02d", workerIds.getAndIncrement() % 31 + 1, 1);
         }
@@ -180,7 +180,7 @@ public final class IihipStub {
                 req.isAttachFlag(), req.getTemplateCode());
     }
 
-    /** keeps each record of the sent data file as a message of its own; answers one status per record */
+    /** 将发来的数据文件中的每条记录各自存为一条消息；每条记录回复一个状态 */
     private byte[] keep(String serviceId, byte[] data) throws IOException {
         List<SDKStatusInfo> statuses = new ArrayList<>();
         try (DataFileReader<GenericRecord> reader = new DataFileReader<>(new SeekableByteArrayInput(data), new GenericDatumReader<>())) {
@@ -199,7 +199,7 @@ public final class IihipStub {
         return statusFile(statuses);
     }
 
-    /** the next message of the service (status 1), or status 0; with ack, it stays handed out until acknowledged */
+    /** 该服务的下一条消息（状态 1），没有则为状态 0；带 ack 时，消息在确认之前一直保持已取出状态 */
     private byte[] handOut(String serviceId, boolean ack) throws IOException {
         Stored stored = ack ? unacked.get(serviceId) : null;
         if (stored == null) {
