@@ -151,6 +151,7 @@ public class IMessageNotice extends SpringBootBeanAutowiringSupport implements I
                         }
                         success = true;
                     } catch (Exception e) {
+                        log.error("基础信息 处理异常^msgId:{}", requestHeader.getMsgId(), e);
                     }
                     String code = SUCCESS_RESULT_CODE;
                     String msg = SUCCESS_RESULT_STRING;
@@ -180,12 +181,14 @@ public class IMessageNotice extends SpringBootBeanAutowiringSupport implements I
                         String[] dataArray = data.split("</OutPatientInfo>");
                         for (String entity : dataArray) {
                             if (!StringUtils.isBlank(entity)) {
+                                String clinicCode = entity.split("<CLINIC_CODE>")[1].split("</CLINIC_CODE>")[0];
                                 insertIntoSaveDataReceive("HIS_REG", entity + "</OutPatientInfo>");
-                                sb.append(RESULT_RESPONSE_TEMPLATE.replace("{clinic_code}", entity.split("<CLINIC_CODE>")[1].split("</CLINIC_CODE>")[0]));
+                                sb.append(RESULT_RESPONSE_TEMPLATE.replace("{clinic_code}", clinicCode));
                             }
                         }
                         success = true;
                     } catch (Exception e) {
+                        log.error("门诊基础信息 处理异常^msgId:{}", requestHeader.getMsgId(), e);
                     }
 
                     String code = SUCCESS_RESULT_CODE;

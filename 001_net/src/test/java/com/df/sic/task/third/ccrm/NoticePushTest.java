@@ -78,6 +78,9 @@ class NoticePushTest extends PushTestSupport {
         assertThat(post(url, "text/xml", notice("hospitalPatientInfo", "<hospitalPatientInfo/>")))
                 .contains("<errCode>1</errCode>", "<errMessage>请求失败</errMessage>");
         assertThat(post(url, "text/xml", notice("UnknownType", PATIENTS))).contains("<errCode>1</errCode>");
+        // 缺门诊号的挂号记录：请求失败，也不入库
+        assertThat(post(url, "text/xml", notice("OutPatientInfo", "<List><OutPatientInfo><PATIENT_ID>P1</PATIENT_ID></OutPatientInfo></List>")))
+                .contains("<errCode>1</errCode>");
         assertStored(HOSPITAL, false);
     }
 
