@@ -323,7 +323,7 @@ public class CommonQualityControlDataUploader {
         loginParam = loginParam.replace("{orgId}",parameterTemplate.getString("orgId"));
         loginParam = loginParam.replace("{key}",parameterTemplate.getString("key"));
         log.debug("请求登录接口");
-        String res = doPost(config, getUrl(parameterTemplate)+parameterTemplate.getString("loginUrl"), getDefaultHeader(parameterTemplate), loginParam);
+        String res = HttpUtils.doPost(getUrl(parameterTemplate)+parameterTemplate.getString("loginUrl"), getDefaultHeader(parameterTemplate), loginParam);
         log.debug("登录返回信息^res:{}",res);
         CommonResponse commonResponse = JSON.parseObject(res, CommonResponse.class);
         return commonResponse;
@@ -365,7 +365,7 @@ public class CommonQualityControlDataUploader {
         }
         if(CodeEnum.NOT_LOGIN.getCode()==code){
             login(config);
-            return doPost(config,url,headerMap,data,args);
+            return HttpUtils.doPost(url, headerMap, data);
         }
         return res;
     }

@@ -23,7 +23,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 /**
- * 经替身上传质控数据（记录在 his/qc；失败答复在 his/qc/fail 和 his/qc/jiangsu-fail 下）。
+ * 经替身上传质控数据（记录在 his/qc；失败答复在 his/qc/fail、his/qc/notlogin 和 his/qc/jiangsu-fail 下）。
  */
 class QualityControlUploadTest {
 
@@ -76,6 +76,9 @@ class QualityControlUploadTest {
 
         assertThatThrownBy(() -> uploader.addAEresultrecord(config("/fail"), List.of(record)))
                 .isInstanceOf(SdkException.class).hasMessage("周期不存在");
+        // 平台一直答复未登录：登录一次、重发一次后按失败处理
+        assertThatThrownBy(() -> uploader.addAEresultrecord(config("/notlogin"), List.of(record)))
+                .isInstanceOf(SdkException.class).hasMessage("未登录");
     }
 
     @Test
@@ -110,6 +113,8 @@ class QualityControlUploadTest {
         template.put("url", standIn.url() + base);
         template.put("orgId", "ORG1");
         template.put("key", "K1");
+        template.put("loginUrl", "/login");
+        template.put("login", "{\"orgId\":\"{orgId}\",\"token\":\"{token}\"}");
         template.put("AEresultrecord", eresult);
         Method method = new Method();
         method.setParameterTemplate(template.toJSONString());
