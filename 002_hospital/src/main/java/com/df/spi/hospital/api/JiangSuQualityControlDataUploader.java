@@ -22,7 +22,7 @@ public class JiangSuQualityControlDataUploader {
         parameterTemplate  = parameterTemplate
                 .replace("{token}",token);
         parameterTemplate  = parameterTemplate
-                .replace("{json}",req);
+                .replace("{json}",escapeXml(req));
         String response = ServiceCallerUtil.dynamicCallWsSoap(method.getUrl(),
                 method.getSoapAction(),
                 method.getContentType(),
@@ -38,6 +38,15 @@ public class JiangSuQualityControlDataUploader {
         }
         return  convertCommonResponse(apiResponse);
 
+    }
+
+    private static String escapeXml(String text) {
+        if (text == null) {
+            return null;
+        }
+        return text.replace("&", "&amp;")
+                .replace("<", "&lt;")
+                .replace(">", "&gt;");
     }
 
     private CommonResponse convertCommonResponse(ApiResponse apiResponse) {
