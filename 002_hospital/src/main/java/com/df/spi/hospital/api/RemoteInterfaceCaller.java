@@ -304,14 +304,19 @@ public abstract class RemoteInterfaceCaller {
 
     private static final Logger log = LoggerFactory.getLogger(RemoteInterfaceCaller.class);
     private JdbcTemplate jdbcTemplate;
+    private final Map<String, JdbcTemplate> jdbcTemplates = new HashMap<>();
 
     protected synchronized JdbcTemplate getJdbcTemplate(DbInfo config) {
-        if(jdbcTemplate == null) {
+        String key = config.getDriver() + "|" + config.getJdbcUrl() + "|" + config.getUserName() + "|" + config.getPassword();
+        JdbcTemplate template = jdbcTemplates.get(key);
+        if(template == null) {
             DriverManagerDataSource ds = new DriverManagerDataSource(config.getJdbcUrl(), config.getUserName(), config.getPassword());
             ds.setDriverClassName(config.getDriver());
-            jdbcTemplate = new JdbcTemplate(ds);
+            template = new JdbcTemplate(ds);
+            jdbcTemplates.put(key, template);
         }
-        return jdbcTemplate;
+        jdbcTemplate = template;
+        return template;
     }
 
     protected InterfaceConfig replaceParams(InterfaceConfig config, ChiefComplaintQuery param) {
