@@ -99,7 +99,7 @@ class QualityControlUploadTest {
         method.setUrl(standIn.url() + "/jiangsu-fail");
         assertThat(jiangSu.doRequest(method, "TK0", "{}")).extracting("code", "msg").containsExactly(500, "token无效");
         method.setUrl(standIn.url() + "/nowhere");
-        assertThat(jiangSu.doRequest(method, "TK1", "{}").getCode()).isEqualTo(500);
+        assertThatThrownBy(() -> jiangSu.doRequest(method, "TK1", "{}")).isInstanceOf(SdkException.class);
     }
 
     private static InterfaceConfig config(String base) {

@@ -101,6 +101,7 @@ public class ServiceCallerUtil {
             response = httpResponse.body();
             if (!httpResponse.isOk()) {
                 logger.error("调用webservice返回异常^url:{},status:{},response:{}", url, httpResponse.getStatus(), response);
+                throw new SdkException(500, "调用webservice返回异常,status:" + httpResponse.getStatus());
             }
         } catch (Exception e) {
             logger.error("调用webservice失败^url:{},error:{}", url, e.toString());
