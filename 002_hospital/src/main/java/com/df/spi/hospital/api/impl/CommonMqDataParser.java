@@ -51,6 +51,9 @@ public class CommonMqDataParser extends MqDataParser {
         if (StringUtils.isNotBlank(data)) {
             CommonLisReportVO parse = XmlDataParser.parse(config
                     .getVoXpathConfig(), data, CommonLisReportVO.class);
+            if (parse == null || parse.getReportResultList() == null) {
+                return commonLisReportVOS;
+            }
             List<CommonLisReportVO.LisReportResultVO> reportResultList = new ArrayList<>();
             parse.getReportResultList().forEach(reportResultVO -> {
                 CommonLisReportVO.LisReportResultVO lisReportResultVO = new CommonLisReportVO.LisReportResultVO();
