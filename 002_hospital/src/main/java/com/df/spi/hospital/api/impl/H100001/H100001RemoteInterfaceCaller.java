@@ -167,6 +167,7 @@ public class H100001RemoteInterfaceCaller  extends RemoteInterfaceCaller {
                         }
                     } catch (ParseException e) {
                         e.printStackTrace();
+                        continue;
                     }
 
                     String dataString1 = ServiceCallerUtil.dynamicCallWsSoap(method.getUrl(),
