@@ -49,8 +49,11 @@ public class H100005RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
             }
             CommonLisReportVO.LisReportResultVO lisReportResultVO = LisStruct.INSTINCT.mapToLisReportVO(lisOrPacsEntity);
 
-            String[] split = lisReportResultVO.getTestingItemValue().split("/");
-            lisReportResultVO.setTestingItemValue(split[split.length-1]);
+            String testingItemValue = lisReportResultVO.getTestingItemValue();
+            if (testingItemValue != null) {
+                String[] split = testingItemValue.split("/");
+                lisReportResultVO.setTestingItemValue(split.length > 0 ? split[split.length-1] : "");
+            }
 
             reportResultList.add(lisReportResultVO);
             resultMap.put(lisOrPacsEntity.getInspectionReportId(), commonLisReportVO);
