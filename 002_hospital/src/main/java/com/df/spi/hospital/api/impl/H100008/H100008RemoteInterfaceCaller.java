@@ -296,6 +296,7 @@ public class H100008RemoteInterfaceCaller extends RemoteInterfaceCaller {
                         }
                     }
                 }catch (Exception ex){
+                    if (timeWatch.isRunning()) {timeWatch.stop();}
                     logger.error("查询pacs数据失败^type:{}, error:{}",type,ex);
                 }
             } catch (Exception e) {
