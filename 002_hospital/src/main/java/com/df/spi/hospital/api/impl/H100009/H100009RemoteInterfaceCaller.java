@@ -17,6 +17,7 @@ import com.df.spi.hospital.enums.IntefaceParamsEnum;
 import com.df.spi.hospital.util.CommFunc;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -302,7 +303,7 @@ public class H100009RemoteInterfaceCaller extends RemoteInterfaceCaller {
             DOMSource source = new DOMSource(node);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             transformer.transform(source, new StreamResult(baos));
-            return String.valueOf(baos);
+            return new String(baos.toByteArray(), StandardCharsets.UTF_8);
         } catch (TransformerFactoryConfigurationError | TransformerException tfce) {
             logger.error(tfce.toString());
         }
