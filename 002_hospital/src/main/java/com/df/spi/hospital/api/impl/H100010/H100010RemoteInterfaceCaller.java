@@ -84,7 +84,12 @@ public class H100010RemoteInterfaceCaller extends RemoteInterfaceCaller {
             logger.debug("接口获取的数据：{}.....", dataString);
             dataString = dataString.replace("&lt;", "<");
             dataString = dataString.replace("&gt;", ">");
-            dataString = dataString.split(method.getDataStartString())[1];
+            String[] dataParts = dataString.split(method.getDataStartString());
+            if (dataParts.length < 2) {
+                logger.error("LIS返回数据中未找到数据起始标识^data:{}", dataString);
+                return Collections.emptyList();
+            }
+            dataString = dataParts[1];
             dataString = dataString.split(method.getDataEndString())[0];
             dataString = method.getDataStartString() + dataString + method.getDataEndString();
             Document doc = XmlUtil.parseXml(dataString);
