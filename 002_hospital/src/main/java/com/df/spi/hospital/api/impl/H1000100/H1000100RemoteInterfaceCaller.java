@@ -66,6 +66,10 @@ public class H1000100RemoteInterfaceCaller extends RemoteInterfaceCaller {
                     null, null, null,
                     commonLisReportVO.getInspectionReportId(), null, null, null, null, null, null, null
                     , null, null);
+            if (r == null) {
+                logger.error("查询lis详情失败:{}", commonLisReportVO.getInspectionReportId());
+                continue;
+            }
             resultSet = r.resultSet;
             List<CommonLisReportVO.LisReportResultVO> reportResultList = parseLisDetail(resultSet);
             logger.debug("lis详情解析数据^res:{}", JSON.toJSONString(reportResultList));
