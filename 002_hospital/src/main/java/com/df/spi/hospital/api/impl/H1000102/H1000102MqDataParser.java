@@ -23,12 +23,16 @@ public class H1000102MqDataParser extends CommonMqDataParser {
         try {
             result = JSONArray.parseArray(data).toJavaList(CommonLisReportVO.class);
             for (CommonLisReportVO item : result) {
+                // 无就诊卡号的报告保持原样，不影响其余报告
+                if (item.getMedicalCardNumber() == null) {
+                    continue;
+                }
                 String medicalCardNumber = item.getMedicalCardNumber().replaceFirst("^0+", "");
                 item.setMedicalCardNumber(medicalCardNumber);
             }
             log.info("解析返回结果:{}\n", JSONUtil.toJsonPrettyStr(result));
         } catch (Exception e) {
-            log.info("json字符串转CommonLisReportVO出错:{}\n", e.toString());
+            log.error("json字符串转CommonLisReportVO出错:{}\n", e.toString(), e);
         }
         return result;
     }
