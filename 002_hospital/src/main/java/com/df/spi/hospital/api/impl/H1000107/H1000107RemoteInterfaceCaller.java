@@ -159,7 +159,7 @@ public class H1000107RemoteInterfaceCaller extends RemoteInterfaceCaller {
             } catch (Exception e) {
                 continue;
             }
-            if (!"0".equals(detailJsonObject.get("ResultCode"))) {
+            if (detailJsonObject == null || !"0".equals(detailJsonObject.get("ResultCode"))) {
                 logger.error("查询lis详情^errMsg:{}", detailJson);
             } else {
                 JSONObject detailJsonData = detailJsonObject.getJSONObject("Data");
@@ -250,7 +250,7 @@ public class H1000107RemoteInterfaceCaller extends RemoteInterfaceCaller {
             } catch (Exception e) {
                 continue;
             }
-            if (!"0".equals(detailJsonObject.get("ResultCode"))) {
+            if (detailJsonObject == null || !"0".equals(detailJsonObject.get("ResultCode"))) {
                 logger.error("查询pacs详情^errMsg:{}", resJson);
             } else {
                 JSONObject detailJsonData = detailJsonObject.getJSONObject("Data");
