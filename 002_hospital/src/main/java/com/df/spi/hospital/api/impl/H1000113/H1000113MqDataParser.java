@@ -131,7 +131,7 @@ public class H1000113MqDataParser extends CommonMqDataParser {
                 parse.setReportResultList(reportList);
             }
         }
-        if (commonLisReportVOS.size() == 0 || CollectionUtils.isEmpty(commonLisReportVOS.get(0).getReportResultList())) {
+        if (commonLisReportVOS.stream().allMatch(vo -> CollectionUtils.isEmpty(vo.getReportResultList()))) {
             return Collections.emptyList();
         }
         logger.debug("解析lis信息successful!^res:{}", JSON.toJSONString(commonLisReportVOS));
