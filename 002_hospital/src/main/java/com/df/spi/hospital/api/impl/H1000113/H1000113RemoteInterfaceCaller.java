@@ -345,7 +345,7 @@ public class H1000113RemoteInterfaceCaller extends RemoteInterfaceCaller {
                 String paramTemplate = config.getMethod().get(2).getParameterTemplate();
 
                 for (int i = 0; i < nodeList.getLength(); i++) {
-                    method = config.getMethod().get(1);
+                    method = config.getMethod().get(2);
                     String newParm = "";
                     NodeList idNodeList = XmlUtil.getNodeListByXPath(method.getRelationPath(), nodeList.item(i));
                     if (nodeList != null && idNodeList.getLength() > 0) {
