@@ -15,6 +15,7 @@ import com.df.spi.hospital.enums.DataTypeEnum;
 import com.df.spi.hospital.enums.IntefaceParamsEnum;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -141,7 +142,7 @@ public class H1000114RemoteInterfaceCaller extends RemoteInterfaceCaller {
             DOMSource source = new DOMSource(node);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             transformer.transform(source, new StreamResult(baos));
-            return String.valueOf(baos);
+            return new String(baos.toByteArray(), StandardCharsets.UTF_8);
         } catch (TransformerFactoryConfigurationError tfce) {
             logger.error(tfce.toString());
         } catch (TransformerException te) {
