@@ -109,11 +109,13 @@ public class H1000116MqDataParser extends MqDataParser {
                 for (CommonLisReportVO.LisReportResultVO item : reportResultList) {
                     String testingItemValue = item.getTestingItemValue();
                     // 如果 检测项 包含 两个空格 就说明 既有 检测项，又有结果
-                    if (testingItemValue.contains("  ")) {
+                    if (StringUtils.contains(testingItemValue, "  ")) {
                         // 拆分名称和值
                         String[] parts = testingItemValue.split("  ");
-                        item.setTestingItemName(parts[0]);
-                        item.setTestingItemValue(parts[1]);
+                        if (parts.length > 1) {
+                            item.setTestingItemName(parts[0]);
+                            item.setTestingItemValue(parts[1]);
+                        }
                     }
                 }
                 commonLisReportVOS.add(parse);
