@@ -5,6 +5,7 @@ import com.df.spi.hospital.api.AbstractStatisConvert;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 public class H1000117StatisConvert extends AbstractStatisConvert
@@ -23,7 +24,8 @@ public class H1000117StatisConvert extends AbstractStatisConvert
         for (int i = 0; i < months.size(); i++)
         {
             String monthMark = "M" + i;
-            List<String> tempCodes = codes.stream().filter(item -> item.contains(monthMark)).collect(Collectors.toList());
+            Pattern monthPattern = Pattern.compile(Pattern.quote(monthMark) + "(?!\\d)");
+            List<String> tempCodes = codes.stream().filter(item -> monthPattern.matcher(item).find()).collect(Collectors.toList());
             result.put(months.get(i), tempCodes);
         }
 
