@@ -54,11 +54,18 @@ public class H1000120RemoteInterfaceCaller extends RemoteInterfaceCaller {
     LocalDateTime startTime = LocalDateTimeUtil.parse(reportStartDate, "yyyy-MM-dd HH:mm:ss");
     if(startTime.isBefore(_20240402_LocalDateTime) || startTime.isEqual(_20240402_LocalDateTime)) {
 
+      String reportEndDate = param.getReportEndDate();
+      LocalDateTime endTime = LocalDateTimeUtil.parse(reportEndDate, "yyyy-MM-dd HH:mm:ss");
+      if(endTime != null && !endTime.isAfter(_20240402_LocalDateTime)) {
+        List<ReportData> lisFromDb = getLisFromDB(param, config);
+        result.addAll(CollectionUtil.isNotEmpty(lisFromDb) ? lisFromDb : Collections.emptyList());
+        return result;
+      }
       param.setReportEndDate(_20240402_Str);
       List<ReportData> lisFromDb = getLisFromDB(param, config);
 
       param.setReportStartDate(_20240402_Str);
-      param.setReportEndDate(LocalDateTimeUtil.formatNormal(LocalDateTime.now()));
+      param.setReportEndDate(endTime != null ? reportEndDate : LocalDateTimeUtil.formatNormal(LocalDateTime.now()));
       List<ReportData> lisFromInterface = getLisFromInterface(param, config);
 
       result.addAll(CollectionUtil.isNotEmpty(lisFromDb) ? lisFromDb : Collections.emptyList());
@@ -82,6 +89,9 @@ public class H1000120RemoteInterfaceCaller extends RemoteInterfaceCaller {
 
     Method detailMethod = config.getMethod().get(1);
     List<LisList.Listing> listings = lisList.getData();
+    if(CollectionUtils.isEmpty(listings)) {
+      return result;
+    }
     for(LisList.Listing item : listings) {
 
       String reportId = item.getId();
