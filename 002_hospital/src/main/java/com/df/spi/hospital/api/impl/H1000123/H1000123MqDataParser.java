@@ -56,9 +56,15 @@ public class H1000123MqDataParser extends MqDataParser {
                     String str = item.getTestingItemName();
                     logger.info("微生物项目名： " + str);
                     item.setInspectionReportId(parse.getInspectionReportId());
-                    String[] split = str.split("：");
-                    item.setTestingItemName(split[0]);
-                    item.setTestingItemValue(split[1]);
+                    if (str != null) {
+                        String[] split = str.split("：");
+                        if (split.length > 0) {
+                            item.setTestingItemName(split[0]);
+                        }
+                        if (split.length > 1) {
+                            item.setTestingItemValue(split[1]);
+                        }
+                    }
                 }
                 commonLisReportVOS.add(parse);
                 logger.info("解析微生物实体类的结果： " + JSON.toJSONString(commonLisReportVOS));
