@@ -52,10 +52,10 @@ public class H1000123RemoteInterfaceCaller extends RemoteInterfaceCaller {
             Method method = hospitalCode.getMethod().get(0);
             String itemListParamTemplate = method.getParameterTemplate();
 
-            itemListParamTemplate = itemListParamTemplate.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}", param.getMedicalCardNumber())
-                    .replace("{" + IntefaceParamsEnum.PATIENTNAME.getCode() + "}", param.getPatientName())
-                    .replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}", paramStartTime)
-                    .replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}", paramEndTime);
+            itemListParamTemplate = itemListParamTemplate.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}", StringUtils.defaultString(param.getMedicalCardNumber()))
+                    .replace("{" + IntefaceParamsEnum.PATIENTNAME.getCode() + "}", StringUtils.defaultString(param.getPatientName()))
+                    .replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}", StringUtils.defaultString(paramStartTime))
+                    .replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}", StringUtils.defaultString(paramEndTime));
 
             logger.info("查询报告列表接口 requestId :{}--- 入参 ：{} ", requestId, itemListParamTemplate);
             String dataString = "";
