@@ -105,6 +105,7 @@ public class H1000132RemoteInterfaceCaller  extends RemoteInterfaceCaller {
                 method = config.getMethod().get(1);
                 String paramTemplate = method.getParameterTemplate(); // 入参模板
                 for (int i = 0; i < nodeList.getLength(); i++) {
+                    try {
                     String newParm = ""; // 拼接后的模板参数
 
                     // 通过类似xpath的方式在nodeList结果集中获取自定义的参数信息,
@@ -163,6 +164,9 @@ public class H1000132RemoteInterfaceCaller  extends RemoteInterfaceCaller {
 
                     }
 
+                    } catch (Exception e) {
+                        logger.error("处理报告明细失败 requestId :{}, 序号:{}", requestId, i, e);
+                    }
 
                 }
 
