@@ -45,6 +45,8 @@ public class H1000136RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
                 commonLisReportVO.getReportResultList().add(lisReportResultVO);
                 resultMap.put(lisOrPacsEntity.getInspectionReportId(), commonLisReportVO);
             }
+        }
+        if (!resultMap.isEmpty()) {
             log.info("转换成json后数据:\n{}, 数量:{}", JSONObject.toJSONString(resultMap.values()), resultMap.size());
             ReportData reportData = new ReportData(DataTypeEnum.LIS.getCode(), JSONObject.toJSONString(resultMap.values()));
             reportDataList.add(reportData);
