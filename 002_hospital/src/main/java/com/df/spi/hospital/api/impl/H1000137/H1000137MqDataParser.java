@@ -186,7 +186,7 @@ public class H1000137MqDataParser extends MqDataParser {
                     String pid = fields[3];
                     String[] pids = pid.split("~");
                     for (String s : pids) {
-                        if (!s.isEmpty()) {
+                        if (!s.isEmpty() && !s.startsWith("^")) {
                             patient.setPatientId(s.split("\\^")[0]);
                             patient.setMedicalCardNumber(s.split("\\^")[0]);
                         }
@@ -436,7 +436,7 @@ public class H1000137MqDataParser extends MqDataParser {
 
             CommonLisReportVO newCommonLisReportVO = new CommonLisReportVO();
             BeanUtil.copyProperties(commonLisReportVO, newCommonLisReportVO);
-            newCommonLisReportVO = parseMicrobeReportInfo(dataArrays[2], newCommonLisReportVO);
+            newCommonLisReportVO = parseMicrobeReportInfo(dataArrays.length > 2 ? dataArrays[2] : dataArrays[1], newCommonLisReportVO);
             commonLisReportVOS.add(newCommonLisReportVO);
 
         } else {
@@ -512,7 +512,7 @@ public class H1000137MqDataParser extends MqDataParser {
         // 标本信息
         String[] sampleArray = Optional.ofNullable(array[15]).orElse("").split("&");
         commonLisReportVO.setSampleNumber(sampleArray[0]);
-        commonLisReportVO.setSampleName(sampleArray[1]);
+        commonLisReportVO.setSampleName(sampleArray.length > 1 ? sampleArray[1] : null);
 
         // 审核者
         String[] auditorArray = Optional.ofNullable(array[34]).orElse("").split("&&");
