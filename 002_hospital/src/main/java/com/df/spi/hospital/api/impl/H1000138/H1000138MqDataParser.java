@@ -27,7 +27,8 @@ public class H1000138MqDataParser extends CommonMqDataParser {
             result = JSONArray.parseArray(data).toJavaList(CommonLisReportVO.class);
             log.debug("解析返回结果:{}\n", JSONUtil.toJsonPrettyStr(result));
         } catch (Exception e) {
-            log.info("json字符串转CommonLisReportVO出错:{}\n", e.toString());
+            log.error("json字符串转CommonLisReportVO出错:{}\n", e.toString());
+            return result;
         }
         log.info("解析LIS完成^size:{}", result.size());
         return result;
