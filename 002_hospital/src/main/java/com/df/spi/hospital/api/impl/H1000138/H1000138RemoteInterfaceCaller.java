@@ -48,6 +48,8 @@ public class H1000138RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
                 commonLisReportVO.getReportResultList().add(lisReportResultVO);
                 resultMap.put(lisOrPacsEntity.getInspectionReportId(), commonLisReportVO);
             }
+        }
+        if (!resultMap.isEmpty()) {
             log.info("转换成json后数据:\n{}, 数量:{}", JSONObject.toJSONString(resultMap.values()), resultMap.size());
             ReportData reportData = new ReportData(DataTypeEnum.LIS.getCode(), JSONObject.toJSONString(resultMap.values()));
             reportDataList.add(reportData);
@@ -75,6 +77,8 @@ public class H1000138RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
                 commonLisReportVO.getReportResultList().add(lisReportResultVO);
                 resultMap.put(lisOrPacsEntity.getInspectionReportId(), commonLisReportVO);
             }
+        }
+        if (!resultMap.isEmpty()) {
             log.info("查询PACS数据成功^size:{}", resultMap.values().size());
             ReportData reportData = new ReportData(DataTypeEnum.PACS.getCode(), JSONObject.toJSONString(resultMap.values()));
             reportDataList.add(reportData);
@@ -93,7 +97,10 @@ public class H1000138RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
                 entity.setMedicalCardNumber(rs.getString("medicalCardNumber"));
                 String patientName = null;
                 try {
-                    patientName = IOUtils.toString(rs.getAsciiStream("patientName"), "GBK");
+                    InputStream patientNameStream = rs.getAsciiStream("patientName");
+                    if (patientNameStream != null){
+                        patientName = IOUtils.toString(patientNameStream, "GBK");
+                    }
                 } catch (IOException e) {
                 }
                 entity.setPatientName(patientName);
@@ -101,14 +108,20 @@ public class H1000138RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
                 entity.setInspectionReportId(rs.getString("inspectionReportId"));
                 String inspectionReportTitle = null;
                 try {
-                    inspectionReportTitle = IOUtils.toString(rs.getAsciiStream("inspectionReportTitle"), "GBK");
-                    entity.setInspectionReportTitle(inspectionReportTitle);
+                    InputStream inspectionReportTitleStream = rs.getAsciiStream("inspectionReportTitle");
+                    if (inspectionReportTitleStream != null){
+                        inspectionReportTitle = IOUtils.toString(inspectionReportTitleStream, "GBK");
+                        entity.setInspectionReportTitle(inspectionReportTitle);
+                    }
                 } catch (IOException e) {
                 }
                 String testingItemName = null;
                 try {
-                    testingItemName = IOUtils.toString(rs.getAsciiStream("testingItemName"), "GBK");
-                    entity.setTestingItemName(testingItemName);
+                    InputStream testingItemNameStream = rs.getAsciiStream("testingItemName");
+                    if (testingItemNameStream != null){
+                        testingItemName = IOUtils.toString(testingItemNameStream, "GBK");
+                        entity.setTestingItemName(testingItemName);
+                    }
                 } catch (IOException e) {
                 }
                 String testingItemValueUnit = null;
