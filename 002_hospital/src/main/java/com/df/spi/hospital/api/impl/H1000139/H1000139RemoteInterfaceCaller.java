@@ -48,8 +48,10 @@ public class H1000139RemoteInterfaceCaller extends RemoteInterfaceCaller {
         logger.info("查询患者信息接口入参： " + getPationInfoTemplate);
         String patientInfodataString = ServiceCallerUtil.dynamicCallWsSoap(getPatientInfomethod.getUrl(), getPatientInfomethod.getSoapAction(),
                 getPatientInfomethod.getName(), getPationInfoTemplate, getPatientInfomethod.getDataStartString(), getPatientInfomethod.getDataEndString());
-        if (!"isBlank".equals(patientInfodataString) && "1".equals(getPatientInfomethod.getIncludeSplitString())) {
-            patientInfodataString = getPatientInfomethod.getDataStartString() + patientInfodataString + getPatientInfomethod.getDataEndString();
+        if (!"isBlank".equals(patientInfodataString)) {
+            if ("1".equals(getPatientInfomethod.getIncludeSplitString())) {
+                patientInfodataString = getPatientInfomethod.getDataStartString() + patientInfodataString + getPatientInfomethod.getDataEndString();
+            }
             result.add(patientInfodataString);
         }
         return result;
