@@ -189,7 +189,8 @@ public class H1000141RemoteInterfaceCaller extends RemoteInterfaceCaller {
         vo.setPatientId(patientJson.getString("PatientID"));// 字符串	患者唯一身份标识
         vo.setPatientName(patientJson.getString("PatientName"));// 字符串	患者姓名
         vo.setGender(patientJson.getString("Sex"));// 字符串	性别
-        vo.setBirthday(patientJson.getString("Birthday").substring(0,10));// 字符串	出生日期
+        String birthday = patientJson.getString("Birthday");
+        vo.setBirthday(birthday != null && birthday.length() >= 10 ? birthday.substring(0,10) : birthday);// 字符串	出生日期
         vo.setPhone(patientJson.getString("Phone"));//字符串	联系电话
         vo.setMedicalCardNumber(patientJson.getString("CardNo"));// 字符串	就诊卡号
         //就诊卡类型代码固定为03
