@@ -279,7 +279,13 @@ public class H1000148RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
                             if ("1".equals(method.getIncludeSplitString())){
                                 dataString = method.getDataStartString() + dataString + method.getDataEndString();
                             }
-                            Document document = XmlUtil.parseXml(dataString);
+                            Document document;
+                            try {
+                                document = XmlUtil.parseXml(dataString);
+                            } catch (Exception e) {
+                                logger.error("报告列表解析失败,原因： " + e.getMessage());
+                                continue;
+                            }
                             Element root = XmlUtil.getRootElement(document);
                             NodeList nodeList = XmlUtil.getNodeListByXPath(method.getDataNode(), root);
                             // 第二次调用
@@ -316,8 +322,13 @@ public class H1000148RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
                                         }
                                         dataString1 = dataString1.replaceAll("[\\n\\r]", "").replace("<![CDATA[", "").replace("]]]]>>","");
                                         // base64解密
-                                        byte[] decodedBytes = Base64.getDecoder().decode(dataString1);
-                                        dataString1 = new String(decodedBytes, StandardCharsets.UTF_8);
+                                        try {
+                                            byte[] decodedBytes = Base64.getDecoder().decode(dataString1);
+                                            dataString1 = new String(decodedBytes, StandardCharsets.UTF_8);
+                                        } catch (Exception e) {
+                                            logger.error("报告详情base64解析失败,报告ID:{}", documentidNodeList.item(0).getTextContent());
+                                            continue;
+                                        }
                                         ReportData data = new ReportData(type, dataString1);
                                         logger.info("base64解析后的数据:  " + JSON.toJSONString(data.getData()));
                                         result.add(data);
