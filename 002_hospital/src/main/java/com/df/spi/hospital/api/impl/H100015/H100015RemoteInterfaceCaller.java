@@ -155,7 +155,8 @@ public class H100015RemoteInterfaceCaller extends RemoteInterfaceCaller {
             {
                 param.setPatientId(param.getMedicalCardNumber());
             }
-            sql = sql.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}", param.getPatientId()).replaceAll("\\s+"," ");
+            // 患者ID中的单引号转义，拼入的值不改变SQL语句
+            sql = sql.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}", param.getPatientId().replace("'", "''")).replaceAll("\\s+"," ");
             List<LisOrPacsEntity> results = this.getJdbcTemplate(db,config.getType()).query(sql, new BeanPropertyRowMapper(LisOrPacsEntity.class));
             logger.info("成功建立数据库连接，即将执行sql:{}", sql);
             logger.info("正在查询报告单信息,共查询到:{}条数据", results.size());
