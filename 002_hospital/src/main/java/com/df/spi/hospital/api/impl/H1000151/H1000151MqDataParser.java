@@ -100,6 +100,7 @@ public class H1000151MqDataParser extends MqDataParser {
                     JSONObject microbeReportInfo = microbeReportInfos.getJSONObject(i);
 
                     CommonLisReportVO lisReportVO = new CommonLisReportVO();
+                    BeanUtils.copyProperties(commonLisReportVO, lisReportVO);
 
                     lisReportVO.setInspectionReportId(microbeReportInfo.getString("ReportNo"));
                     lisReportVO.setSampleName(microbeReportInfo.getString("SampleName"));
@@ -122,7 +123,7 @@ public class H1000151MqDataParser extends MqDataParser {
                                 BeanUtils.copyProperties(lisReportVO, temporary);
                                 lisReportVO = temporary;
                                 lisReportVO.setInspectionReportId(inspectionReportId);
-                                lisReportVO.setReportResultList(lisReportVO.getReportResultList() == null ? new ArrayList<>() : lisReportVO.getReportResultList());
+                                lisReportVO.setReportResultList(new ArrayList<>());
                             }
                             lisReportVO.setInspectionReportTitle(bacteriaResultInfo.getString("AntibioticName"));
 
