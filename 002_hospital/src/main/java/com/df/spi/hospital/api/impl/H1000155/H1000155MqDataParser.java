@@ -25,7 +25,8 @@ public class H1000155MqDataParser extends CommonMqDataParser {
             result = JSONArray.parseArray(data).toJavaList(CommonLisReportVO.class);
             log.debug("解析返回结果:{}\n", JSONUtil.toJsonPrettyStr(result));
         }catch(Exception e){
-            log.info("json字符串转CommonLisReportVO出错:{}\n", e.toString());
+            log.error("json字符串转CommonLisReportVO出错:{}\n", e.toString(), e);
+            return result;
         }
         log.info("解析lis数据成功^size:{}", result.size());
         return result;
