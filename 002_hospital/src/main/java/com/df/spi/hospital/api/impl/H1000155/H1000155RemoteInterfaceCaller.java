@@ -59,6 +59,9 @@ public class H1000155RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
                 log.error("请求lis返回结果解析失败^res:{}",dataString);
                 return res;
             }
+            if(lisArray == null) {
+                return res;
+            }
             log.debug("第一次调用lis返回size:{}",lisArray.size());
 
             Set<String> reportIdSet = new HashSet<String>();
@@ -92,6 +95,9 @@ public class H1000155RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
                         lisDetailArray = JSON.parseObject(lisDetailResponse).getJSONArray("row");
                     }catch(Exception e) {
                         log.error("请求lis详情返回结果解析失败^res:{}",lisDetailResponse);
+                        continue;
+                    }
+                    if(lisDetailArray == null) {
                         continue;
                     }
                     List<CommonLisReportVO.LisReportResultVO> detailList = new ArrayList<> ();
