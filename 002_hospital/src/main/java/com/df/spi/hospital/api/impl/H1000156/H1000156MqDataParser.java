@@ -39,7 +39,7 @@ public class H1000156MqDataParser extends CommonMqDataParser {
                 parse.setRegistrationInfo(null);
                 parse.setMedicalCardTypeCode("03");
             }
-            if (parse.getGender() != null) {
+            if (parse != null && parse.getGender() != null) {
                 if ("男性".equals(parse.getGender())) {
                     parse.setGenderCode("1");
                 }
@@ -47,7 +47,7 @@ public class H1000156MqDataParser extends CommonMqDataParser {
                     parse.setGenderCode("2");
                 }
             }
-            if (parse.getBirthday() != null) {
+            if (parse != null && parse.getBirthday() != null) {
                 try {
                     parse.setBirthday(DateUtils.formatDateTime(DateUtils.parse(parse.getBirthday(), "yyyyMMdd")));
                 } catch (Exception e) {
