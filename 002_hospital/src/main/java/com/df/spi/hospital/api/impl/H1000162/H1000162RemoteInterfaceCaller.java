@@ -148,6 +148,9 @@ public class H1000162RemoteInterfaceCaller extends RemoteInterfaceCaller {
                         datas = datas.replace("rules=none", "");    // 替换 rules=none
                         datas = datas.replace("amp;", " ");    // 替换 amp; 为 空格
                         datas = removeImg(datas);
+                        if (!datas.contains("<MR_CONTENT_HTML>")) {
+                            continue;
+                        }
                         datas = datas.split("<MR_CONTENT_HTML>")[1];
                         datas = datas.split("</MR_CONTENT_HTML>")[0];
 
