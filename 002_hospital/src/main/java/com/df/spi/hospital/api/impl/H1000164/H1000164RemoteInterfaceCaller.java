@@ -20,6 +20,7 @@ import com.df.spi.hospital.enums.IntefaceParamsEnum;
 import com.df.spi.hospital.util.DateUtils;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -133,7 +134,8 @@ public class H1000164RemoteInterfaceCaller extends RemoteInterfaceCaller {
                             if (nodeList != null && idNodeList.getLength() > 0) {
                                 newParm = paramTemplate
                                         .replace("{" + IntefaceParamsEnum.REPORTID.getCode() + "}", escapeXmlValue(idNodeList.item(0).getTextContent()))
-                                        .replace("{SPECIMENNO}", escapeXmlValue(specimenNoNodeList.item(0).getTextContent()));
+                                        .replace("{SPECIMENNO}", specimenNoNodeList != null && specimenNoNodeList.getLength() > 0
+                                                ? escapeXmlValue(specimenNoNodeList.item(0).getTextContent()) : "");
                                 logger.info("第二次调用入参： " + newParm);
                                 // 调用第二个接口
                                 String dataString1 = "";
@@ -330,7 +332,7 @@ public class H1000164RemoteInterfaceCaller extends RemoteInterfaceCaller {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             transformer.transform(source, new StreamResult(baos));
             // 输出结果
-            return String.valueOf(baos);
+            return new String(baos.toByteArray(), StandardCharsets.UTF_8);
         }catch (TransformerFactoryConfigurationError tfce){
             logger.error(tfce.toString());
         }catch (TransformerException te){
@@ -388,7 +390,7 @@ public class H1000164RemoteInterfaceCaller extends RemoteInterfaceCaller {
 
     private static String escapeXmlValue(String value) {
         if (value == null) {
-            return null;
+            return "";
         }
         return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
                 .replace("\"", "&quot;").replace("'", "&apos;");
