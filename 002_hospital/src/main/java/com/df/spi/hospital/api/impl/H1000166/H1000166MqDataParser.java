@@ -121,7 +121,7 @@ public class H1000166MqDataParser extends MqDataParser{
 					
 					CommonLisReportVO.LisReportResultVO lisReportUrls=new CommonLisReportVO.LisReportResultVO();
 					lisReportUrls.setInspectionReportId(reportInfo.getReportId());
-					lisReportUrls.setTestingItemValue(reportInfo.getPictures().get(0));
+					lisReportUrls.setTestingItemValue(reportInfo.getPictures() != null && !reportInfo.getPictures().isEmpty() ? reportInfo.getPictures().get(0) : null);
 					lisReportUrls.setTestingItemName("URL");
 					reportResultList.add(lisReportUrls);
 					commonLisReportVO.setReportResultList(reportResultList);
