@@ -35,7 +35,7 @@ public class H1000166RemoteInterfaceCaller extends RemoteInterfaceCaller {
 		logger.info("开始获取基本信息，{}", JSON.toJSONString(param));
 		List<String> result=new ArrayList<>(5);
 		Method method = config.getMethod().get(0);
-		String reqParam = "";
+		String reqParam = method.getParameterTemplate();
 		
 		//获取患者的基本信息
 		reqParam = CommFunc.replaceParams(reqParam, null, param);
