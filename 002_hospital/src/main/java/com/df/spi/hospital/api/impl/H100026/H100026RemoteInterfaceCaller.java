@@ -96,7 +96,7 @@ public class H100026RemoteInterfaceCaller extends RemoteInterfaceCaller {
                     String dataStartString = mqInfo.getDataStartString();
                     String dataEndString = mqInfo.getDataEndString();
                     log.debug("开始的字符串^dataStartString:{}, endString:{}", dataStartString, dataEndString);
-                    if (msg.contains(dataStartString)) {
+                    if (dataStartString == null || msg.contains(dataStartString)) {
                         if (dataStartString != null && !"".equals(dataStartString)) {
                             msg = msg.split(dataStartString)[1];
                             if (dataEndString != null && !"".equals(dataEndString)) {
@@ -179,7 +179,7 @@ public class H100026RemoteInterfaceCaller extends RemoteInterfaceCaller {
                     for (int i = 0; i < nodeList.getLength(); i++) {
                         Node node = nodeList.item(i);
                         log.debug("LIS第一次调用返回转为node^node:{}  ", JSON.toJSONString(covertNodeToString(node)));
-                        NodeList idNodeList = XmlUtil.getNodeListByXPath(mqInfo.getRelationPath(), node);
+                        NodeList idNodeList = XmlUtil.getNodeListByXPath(config.getMqInfo().get(0).getRelationPath(), node);
                         mqInfo = config.getMqInfo().get(1);
                         String newParm = "";
                         if (nodeList != null &&idNodeList.getLength()>0) {
