@@ -156,9 +156,9 @@ public class H100028RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
         try {
             DbInfo db = interfaceConfig.getDbInfo().get(0);
             String sql = db.getSql()
-                    .replace("{" + IntefaceParamsEnum.IDCARD.getCode() + "}", Optional.ofNullable(param.getIdCardNumber()).orElse(""))
-                    .replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}", param.getBeginTime())
-                    .replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}", param.getEndTime());
+                    .replace("{" + IntefaceParamsEnum.IDCARD.getCode() + "}", escapeSqlValue(Optional.ofNullable(param.getIdCardNumber()).orElse("")))
+                    .replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}", escapeSqlValue(param.getBeginTime()))
+                    .replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}", escapeSqlValue(param.getEndTime()));
             result = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(MedicationAdvice.class));
             logger.info("成功建立数据库连接，即将执行sql:{}", sql);
             logger.info("正在查询用药医嘱信息,共查询到:{}条数据", result.size());
@@ -176,9 +176,9 @@ public class H100028RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
         try {
             DbInfo db = interfaceConfig.getDbInfo().get(0);
             String sql = db.getSql()
-                    .replace("{" + IntefaceParamsEnum.IDCARD.getCode() + "}", Optional.ofNullable(param.getIdCardNumber()).orElse(""))
-                    .replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}", param.getBeginTime())
-                    .replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}", param.getEndTime());
+                    .replace("{" + IntefaceParamsEnum.IDCARD.getCode() + "}", escapeSqlValue(Optional.ofNullable(param.getIdCardNumber()).orElse("")))
+                    .replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}", escapeSqlValue(param.getBeginTime()))
+                    .replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}", escapeSqlValue(param.getEndTime()));
             result = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(MedicalAdviceCheck.class));
             logger.info("成功建立数据库连接，即将执行sql:{}", sql);
             logger.info("正在查询检查医嘱,共查询到:{}条数据", result.size());
@@ -196,8 +196,8 @@ public class H100028RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
         try {
             DbInfo db = interfaceConfig.getDbInfo().get(0);
             String sql = db.getSql()
-                    .replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}", param.getBeginTime())
-                    .replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}", param.getEndTime());
+                    .replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}", escapeSqlValue(param.getBeginTime()))
+                    .replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}", escapeSqlValue(param.getEndTime()));
             result = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(SDNonPharmaceuticalVO.class));
             logger.info("成功建立数据库连接，即将执行sql:{}", db.getSql());
             logger.info("正在查询非药品字典,共查询到:{}条数据", result.size());
@@ -207,5 +207,9 @@ public class H100028RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
             throw new SdkException(500, "获取非药品字典信息失败");
         }
         return Collections.singletonList(JSON.toJSONString(result));
+    }
+
+    private static String escapeSqlValue(String value) {
+        return value == null ? null : value.replace("'", "''");
     }
 }
