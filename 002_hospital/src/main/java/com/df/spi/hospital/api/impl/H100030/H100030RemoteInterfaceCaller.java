@@ -66,18 +66,22 @@ public class H100030RemoteInterfaceCaller extends RemoteInterfaceCaller {
                         if ("0".equals(typeNodeList.item(0).getTextContent())) {
                             if (nodeList != null && idNodeList.getLength() > 0) {
                                 newParm = paramTemplateForCommon.replace("{" + IntefaceParamsEnum.REQUISITIONNUMBER.getCode() + "}", idNodeList.item(0).getTextContent());
-                                String dataString1 = ServiceCallerUtil.dynamicCallWsSoap(method.getUrl(), method.getName(), newParm, method.getDataStartString(), method.getDataEndString());
-                                //拆分标识为1时需要重新拼接起止标签后再转XML
-                                if ("1".equals(method.getIncludeSplitString())) {
-                                    dataString1 = method.getDataStartString() + dataString1 + method.getDataEndString();
-                                }
-                                Document document1 = XmlUtil.parseXml(dataString1);
-                                Element root1 = XmlUtil.getRootElement(document1);
-                                Node n = document.importNode(root1, true);
-                                nodeList.item(i).appendChild(n);
+                                try {
+                                    String dataString1 = ServiceCallerUtil.dynamicCallWsSoap(method.getUrl(), method.getName(), newParm, method.getDataStartString(), method.getDataEndString());
+                                    //拆分标识为1时需要重新拼接起止标签后再转XML
+                                    if ("1".equals(method.getIncludeSplitString())) {
+                                        dataString1 = method.getDataStartString() + dataString1 + method.getDataEndString();
+                                    }
+                                    Document document1 = XmlUtil.parseXml(dataString1);
+                                    Element root1 = XmlUtil.getRootElement(document1);
+                                    Node n = document.importNode(root1, true);
+                                    nodeList.item(i).appendChild(n);
 
-                                ReportData data = new ReportData(code, covertNodeToString(nodeList.item(i)));
-                                result.add(data);
+                                    ReportData data = new ReportData(code, covertNodeToString(nodeList.item(i)));
+                                    result.add(data);
+                                } catch (Exception e) {
+                                    log.error("获取LIS标本详情失败^param:{},msg:{}", newParm, e.getMessage(), e);
+                                }
                             } else {
                                 log.warn("获取不到化验单ID节点，请查看配置");
                             }
@@ -86,7 +90,7 @@ public class H100030RemoteInterfaceCaller extends RemoteInterfaceCaller {
                 }
             }
         } catch (Exception e) {
-            log.error("调用LIS接口失败^msg:{},err:{}", e.getMessage(), e.getStackTrace());
+            log.error("调用LIS接口失败^msg:{}", e.getMessage(), e);
         }
         return result;
     }
@@ -115,18 +119,22 @@ public class H100030RemoteInterfaceCaller extends RemoteInterfaceCaller {
                         if ("1".equals(typeNodeList.item(0).getTextContent())) {
                             if (nodeList != null && idNodeList.getLength() > 0) {
                                 newParm = paramTemplateForCommon.replace("{" + IntefaceParamsEnum.REQUISITIONNUMBER.getCode() + "}", idNodeList.item(0).getTextContent());
-                                String dataString1 = ServiceCallerUtil.dynamicCallWsSoap(method.getUrl(), method.getName(), newParm, method.getDataStartString(), method.getDataEndString());
-                                //拆分标识为1时需要重新拼接起止标签后再转XML
-                                if ("1".equals(method.getIncludeSplitString())) {
-                                    dataString1 = method.getDataStartString() + dataString1 + method.getDataEndString();
-                                }
-                                Document document1 = XmlUtil.parseXml(dataString1);
-                                Element root1 = XmlUtil.getRootElement(document1);
-                                Node n = document.importNode(root1, true);
-                                nodeList.item(i).appendChild(n);
+                                try {
+                                    String dataString1 = ServiceCallerUtil.dynamicCallWsSoap(method.getUrl(), method.getName(), newParm, method.getDataStartString(), method.getDataEndString());
+                                    //拆分标识为1时需要重新拼接起止标签后再转XML
+                                    if ("1".equals(method.getIncludeSplitString())) {
+                                        dataString1 = method.getDataStartString() + dataString1 + method.getDataEndString();
+                                    }
+                                    Document document1 = XmlUtil.parseXml(dataString1);
+                                    Element root1 = XmlUtil.getRootElement(document1);
+                                    Node n = document.importNode(root1, true);
+                                    nodeList.item(i).appendChild(n);
 
-                                ReportData data = new ReportData(code, covertNodeToString(nodeList.item(i)));
-                                result.add(data);
+                                    ReportData data = new ReportData(code, covertNodeToString(nodeList.item(i)));
+                                    result.add(data);
+                                } catch (Exception e) {
+                                    log.error("获取Microbe标本详情失败^param:{},msg:{}", newParm, e.getMessage(), e);
+                                }
                             } else {
                                 log.warn("获取不到化验单ID节点，请查看配置");
                             }
@@ -135,7 +143,7 @@ public class H100030RemoteInterfaceCaller extends RemoteInterfaceCaller {
                 }
             }
         } catch (Exception e) {
-            log.error("调用Microbe接口失败^msg:{},err:{}", e.getMessage(), e.getStackTrace());
+            log.error("调用Microbe接口失败^msg:{}", e.getMessage(), e);
         }
         return result;
     }
