@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
@@ -154,8 +155,11 @@ public class H100033MqDataParser extends MqDataParser {
             }
            lisReportSubOptionList.forEach(itemStr -> relation.put(itemStr,null));
         }
+        //没有检测项目结果的OBR段追加在后,已有报告的序号不变
+        Map<String, List<String>> reportMap = new LinkedHashMap<>(relation);
+        lisReportSubOptionList.forEach(itemStr -> reportMap.putIfAbsent(itemStr,null));
         //逐条解析检测报告
-        for (Map.Entry<String, List<String>> entry : relation.entrySet()) {
+        for (Map.Entry<String, List<String>> entry : reportMap.entrySet()) {
             CommonLisReportVO newCommonLisReportVO = new CommonLisReportVO();
             BeanUtil.copyProperties(commonLisReportVO, newCommonLisReportVO);
             //解析检测报告(检验序号)
@@ -212,8 +216,8 @@ public class H100033MqDataParser extends MqDataParser {
             ArrayUtil.swap(sampleArray,0,1);
         }
         //审核人和报告人
-        String[] auditorArray = Optional.ofNullable(array[34]).orElse("").split("&");
-        String[] reportOperatorArray = Optional.ofNullable(array[35]).orElse("").split("&");
+        String[] auditorArray = (array.length > 34 ? array[34] : "").split("&");
+        String[] reportOperatorArray = (array.length > 35 ? array[35] : "").split("&");
         //检验报告标题
         if (array.length > 47){
             String reportTitle = Optional.ofNullable(array[47]).orElse("").replace("^","");
@@ -226,7 +230,7 @@ public class H100033MqDataParser extends MqDataParser {
          commonLisReportVO.setAuditor(auditorArray.length > 1 ? auditorArray[1] : null);   // 审核人
          commonLisReportVO.setReportOperator(reportOperatorArray.length > 1 ? reportOperatorArray[1] : null); // 报告人
          commonLisReportVO.setSampleNumber(sampleArray[0]);  //标本编号
-         commonLisReportVO.setSampleName(sampleArray[1]);  //标本名称
+         commonLisReportVO.setSampleName(sampleArray.length > 1 ? sampleArray[1] : null);  //标本名称
          commonLisReportVO.setApplyItemCode(itemArray.length > 0 ? itemArray[0] : null); //申请项目编码
          commonLisReportVO.setApplyItemName(itemArray.length > 1 ? itemArray[1] : null); ///申请项目名称
 
