@@ -68,7 +68,7 @@ public class H100035RemoteInterfaceCaller extends RemoteInterfaceCaller {
                     if (nodeList != null && idNodeList.getLength() > 0) {
                         newParm = reportItmeParamTemplate.replace("{" + IntefaceParamsEnum.REPORTID.getCode() + "}", idNodeList.item(0).getTextContent());
                         logger.info("第二次调用入参： " + newParm);
-                        String dataString1 = ServiceCallerUtil.dynamicCallWsSoap(reportItmeMethod.getUrl(), getReportList.getSoapAction(),
+                        String dataString1 = ServiceCallerUtil.dynamicCallWsSoap(reportItmeMethod.getUrl(), reportItmeMethod.getSoapAction(),
                                 reportItmeMethod.getContentType(), reportItmeMethod.getName(), newParm, reportItmeMethod.getDataStartString(),
                                 reportItmeMethod.getDataEndString());
                         logger.info("第二次调用lis反参： " + dataString1);
