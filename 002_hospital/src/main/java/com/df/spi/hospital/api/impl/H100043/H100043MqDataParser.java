@@ -25,6 +25,7 @@ public class H100043MqDataParser extends CommonMqDataParser {
 		List<CommonLisReportVO> commonLisReportVOS = new ArrayList<>();
 		if (StringUtils.isNotBlank(data)) {
 			CommonLisReportVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, CommonLisReportVO.class);
+			if (parse != null && parse.getReportResultList() != null) {
 			List<CommonLisReportVO.LisReportResultVO> reportResultList = new ArrayList<>();
 			parse.getReportResultList().forEach(reportResultVO -> {
 
@@ -48,6 +49,7 @@ public class H100043MqDataParser extends CommonMqDataParser {
 			});
 			parse.setReportResultList(reportResultList);
 			commonLisReportVOS.add(parse);
+			}
 		}
 		log.info("解析完成^size:{}, datas:{}", commonLisReportVOS.size(), commonLisReportVOS);
 		return commonLisReportVOS;
