@@ -264,7 +264,7 @@ public class H100045MqDataParser extends MqDataParser {
                 // 质控的情况
                 lisReportResultVO.setTestingItemCode(itemArray.length > 0 ? itemArray[0] : null);
                 lisReportResultVO.setTestingItemName(itemArray.length > 1 ? itemArray[1] : null);
-                if (itemArray[1].contains("淋球菌") || itemArray[1].contains("衣原体")) {
+                if (itemArray.length > 1 && (itemArray[1].contains("淋球菌") || itemArray[1].contains("衣原体"))) {
                     lisReportResultVO.setTestingItemValue(itemArray[1].substring(itemArray[1].length() - 2, itemArray[1].length()));
                 } else {
                     lisReportResultVO.setTestingItemValue(StringUtils.isNotBlank(array[4]) ? array[4] : array[5]);
