@@ -1,6 +1,7 @@
 package com.df.spi.hospital.api.impl.H100046;
 
 import cn.hutool.core.date.LocalDateTimeUtil;
+import cn.hutool.core.util.XmlUtil;
 import cn.hutool.json.JSONUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -45,7 +46,7 @@ public class H100046RemoteInterfaceCaller extends RemoteInterfaceCaller {
 
         Method method = config.getMethod().get(0);
         String paramReplace = "{" + IntefaceParamsEnum.REGNUM.getCode() + "}";
-        String newTemplate = method.getParameterTemplate().replace(paramReplace, Optional.ofNullable(param.getToken()).orElse(""));
+        String newTemplate = method.getParameterTemplate().replace(paramReplace, XmlUtil.escape(Optional.ofNullable(param.getToken()).orElse("")));
         String dataListString = ServiceCallerUtil.dynamicCallWsSoap(
                 method.getUrl(),
                 method.getSoapAction(),
