@@ -98,7 +98,8 @@ public class H100049RemoteInterfaceCaller extends RemoteInterfaceCaller {
                                 .getNodeListByXPath(relationPath.split(",")[0], nodeList.item(i));
                         NodeList DOCUMENTTYPENodeList = XmlUtil
                                 .getNodeListByXPath(relationPath.split(",")[1], nodeList.item(i));
-                        String dataType = DOCUMENTTYPENodeList.item(0).getTextContent();
+                        String dataType = (DOCUMENTTYPENodeList != null && DOCUMENTTYPENodeList.getLength() > 0)
+                                ? DOCUMENTTYPENodeList.item(0).getTextContent() : "";
 
                         if (DOCUMENTIDNodeList != null && DOCUMENTIDNodeList.getLength() > 0) {
                             newParm = paramTemplate.replace(
