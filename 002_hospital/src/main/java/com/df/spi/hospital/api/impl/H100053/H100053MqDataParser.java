@@ -93,17 +93,22 @@ public class H100053MqDataParser extends CommonMqDataParser {
         if (StringUtils.isNotBlank(data)) {
             String[] split = data.split("</Root>");
             for (int i = 0; i < split.length; i++) {
+                if (StringUtils.isBlank(split[i])) {
+                    continue;
+                }
                 split[i] = split[i] + "</Root>";
-                // 当前节点之前的解析
-                String before = split[i].split("<XBSINF>")[0];
-                before = before + "<XBSINF>";
-                // 当前<XBSINF>节点内容
-                String xs = split[i].split("<XBSINF>")[1].split("</XBSINF>")[0];
-                // 当前节点之后的解析
-                String after = "</XBSINF>" + split[i].split("</XBSINF>")[1];
-                xs = xs.replace("<", "&lt;");
-                xs = xs.replace(">", "&gt;");
-                split[i] = before + xs + after;
+                if (split[i].contains("<XBSINF>") && split[i].contains("</XBSINF>")) {
+                    // 当前节点之前的解析
+                    String before = split[i].split("<XBSINF>")[0];
+                    before = before + "<XBSINF>";
+                    // 当前<XBSINF>节点内容
+                    String xs = split[i].split("<XBSINF>")[1].split("</XBSINF>")[0];
+                    // 当前节点之后的解析
+                    String after = "</XBSINF>" + split[i].split("</XBSINF>")[1];
+                    xs = xs.replace("<", "&lt;");
+                    xs = xs.replace(">", "&gt;");
+                    split[i] = before + xs + after;
+                }
 
                 ClinicMedicRecordVO parse = (ClinicMedicRecordVO) XmlDataParser.parse(interfaceConfig.getVoXpathConfig(), split[i], ClinicMedicRecordVO.class);
                 if (parse.getHistoryOfPresentIllness() != null || parse.getChiefComplaint() != null) {
