@@ -161,9 +161,9 @@ public class H100055MqDataParser extends MqDataParser {
         // 费别
         patientRegistrationInfoVO.setPaymentType(Optional.ofNullable(array[18]).orElse(""));
         patientRegistrationInfoVO.setVisitNumber(Optional.ofNullable(array[19]).orElse(""));
-        patientRegistrationInfoVO.setAppointmentDate(formattedDateTime(Optional.ofNullable(array[44]).orElse("")));
-        String[] timePeriodArr = Optional.ofNullable(array[53]).orElse("").split("\\^");
-        if(timePeriodArr.length > 0 && timePeriodArr[0].contains(":")){
+        patientRegistrationInfoVO.setAppointmentDate(array.length > 44 && StringUtils.isNotEmpty(array[44]) ? formattedDateTime(array[44]) : "");
+        String[] timePeriodArr = (array.length > 53 ? Optional.ofNullable(array[53]).orElse("") : "").split("\\^");
+        if(timePeriodArr.length > 1 && timePeriodArr[0].contains(":") && timePeriodArr[0].trim().contains(" ") && timePeriodArr[1].trim().contains(" ")){
           String startArr = timePeriodArr[0].split(" ")[1];
           String endArr = timePeriodArr[1].split(" ")[1];
           String start = startArr.length()>5?startArr.substring(0,5):startArr;
@@ -181,7 +181,7 @@ public class H100055MqDataParser extends MqDataParser {
 
         // '初诊,复诊。初诊,自助机自助挂号复诊,自助机自助挂号初诊,手机APP端初诊,手机APP端复诊',
         // '0,0,1,1,2,2',"
-        String[] regWayArr = Optional.ofNullable(array[52]).orElse("").split("\\^");
+        String[] regWayArr = (array.length > 52 ? Optional.ofNullable(array[52]).orElse("") : "").split("\\^");
         if(timePeriodArr.length > 0){
           String code = regWayArr[0];
           //自助机自助挂号初诊&自助机自助挂号 自助机自助挂号复诊&自助机提交复诊卡挂号
@@ -199,7 +199,7 @@ public class H100055MqDataParser extends MqDataParser {
         patientRegistrationInfoVO.setVisitNumberHistory(Optional.ofNullable(array[15]).orElse(""));
         String[] statusArray = registerStatusStr.split("\\|");
         //0是挂号,1是取消,虽然名字是status,实际是disable
-        patientRegistrationInfoVO.setStatus("OUTC".equals(statusArray[1]) ? "1" : "0");
+        patientRegistrationInfoVO.setStatus(statusArray.length > 1 && "OUTC".equals(statusArray[1]) ? "1" : "0");
 
         String[] split;
         String doctorInfoStr = array[7];
@@ -468,7 +468,7 @@ public class H100055MqDataParser extends MqDataParser {
     commonLisReportVO.setInspectionReportTitle(itemArray.length > 4 ? itemArray[4] : null);
     String[] sampleArray = Optional.ofNullable(array[15]).orElse("").split("&");
     commonLisReportVO.setSampleNumber(sampleArray[0]);
-    commonLisReportVO.setSampleName(sampleArray[1]);
+    commonLisReportVO.setSampleName(sampleArray.length > 1 ? sampleArray[1] : null);
     String[] auditorArray = Optional.ofNullable(array[34]).orElse("").split("&");
     commonLisReportVO.setAuditor(auditorArray.length > 1 ? auditorArray[1] : null);
     String[] reportOperatorArray = Optional.ofNullable(array[35]).orElse("").split("&");
@@ -499,7 +499,7 @@ public class H100055MqDataParser extends MqDataParser {
     commonLisReportVO.setInspectionReportTitle(itemArray.length > 4 ? itemArray[4] : null);
     String[] sampleArray = Optional.ofNullable(array[15]).orElse("").split("&");
     commonLisReportVO.setSampleNumber(sampleArray[0]);
-    commonLisReportVO.setSampleName(sampleArray[1]);
+    commonLisReportVO.setSampleName(sampleArray.length > 1 ? sampleArray[1] : null);
     String[] auditorArray = Optional.ofNullable(array[34]).orElse("").split("&");
     commonLisReportVO.setAuditor(auditorArray.length > 1 ? auditorArray[1] : null);
     String[] reportOperatorArray = Optional.ofNullable(array[35]).orElse("").split("&");
@@ -529,7 +529,7 @@ public class H100055MqDataParser extends MqDataParser {
     commonLisReportVO.setInspectionReportId(array[3]);
     String[] itemArray = Optional.ofNullable(array[4]).orElse("").split("\\^");
     commonLisReportVO.setInspectionReportCode(itemArray[0]);
-    commonLisReportVO.setInspectionReportTitle(itemArray[1]);
+    commonLisReportVO.setInspectionReportTitle(itemArray.length > 1 ? itemArray[1] : null);
     String[] reportOperatorArray = Optional.ofNullable(array[35]).orElse("").split("&");
     commonLisReportVO.setInspectorName(reportOperatorArray.length > 1 ? reportOperatorArray[1] : null);
     //检测时间
