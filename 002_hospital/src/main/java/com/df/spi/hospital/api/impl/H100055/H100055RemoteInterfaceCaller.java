@@ -309,7 +309,7 @@ public class H100055RemoteInterfaceCaller extends RemoteInterfaceCaller {
     public List<MetGmDrugResponse> getMetGmDrug(InterfaceConfig config, String medicalCardNumber) {
         try {
             DbInfo db = config.getDbInfo().get(0);
-            String originalSql = db.getSql().replace("{MEDICALCARDNUMBER}", medicalCardNumber);
+            String originalSql = db.getSql().replace("{MEDICALCARDNUMBER}", escapeSqlValue(medicalCardNumber));
 
             List<MetGmDrugResponse> results = getJdbcTemplate(db, DataTypeEnum.METGMDRUG.getCode())
                     .query(originalSql, new BeanPropertyRowMapper<>(MetGmDrugResponse.class));
@@ -325,7 +325,7 @@ public class H100055RemoteInterfaceCaller extends RemoteInterfaceCaller {
     public List<ReportTypeItemResponse> getReportTypeItem(InterfaceConfig config, String itemCode) {
         try {
             DbInfo db = config.getDbInfo().get(0);
-            String sql = db.getSql().replace("{itemCode}", itemCode);
+            String sql = db.getSql().replace("{itemCode}", escapeSqlValue(itemCode));
 
             List<ReportTypeItemResponse> results = getJdbcTemplate(db, DataTypeEnum.REPORTTYPEITEM.getCode())
                     .query(sql, new BeanPropertyRowMapper<>(ReportTypeItemResponse.class));
@@ -567,7 +567,7 @@ public class H100055RemoteInterfaceCaller extends RemoteInterfaceCaller {
     public List<DiagnosisQuery> getDiagnosis(String idCardNumber, String startTime, String endTime, InterfaceConfig config) {
         try {
             DbInfo db = config.getDbInfo().get(0);
-            String sql = db.getSql().replace("{" + IntefaceParamsEnum.IDCARD.getCode() + "}", idCardNumber);
+            String sql = db.getSql().replace("{" + IntefaceParamsEnum.IDCARD.getCode() + "}", escapeSqlValue(idCardNumber));
             logger.info("即将执行sql:{}", sql);
             List<DiagnosisQuery> result = getJdbcTemplate(db, DataTypeEnum.DIAGNOSIS_GET.getCode())
                     .query(sql, new BeanPropertyRowMapper<>(DiagnosisQuery.class));
@@ -659,11 +659,11 @@ public class H100055RemoteInterfaceCaller extends RemoteInterfaceCaller {
             String endTime = Optional.ofNullable(param.getEndTime())
                     .orElse(LocalDateTimeUtil.formatNormal(LocalDate.now().plusDays(1)));
             String sql = db.getSql()
-                    .replace("{" + IntefaceParamsEnum.MEDICALCARDNUMBER.getCode() + "}", param.getMedicalCardNumber())
+                    .replace("{" + IntefaceParamsEnum.MEDICALCARDNUMBER.getCode() + "}", escapeSqlValue(param.getMedicalCardNumber()))
                     .replace("{" + IntefaceParamsEnum.IDCARD.getCode() + "}",
-                            Optional.ofNullable(param.getIdCardNumber()).orElse(""))
-                    .replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}", startTime)
-                    .replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}", endTime);
+                            escapeSqlValue(Optional.ofNullable(param.getIdCardNumber()).orElse("")))
+                    .replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}", escapeSqlValue(startTime))
+                    .replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}", escapeSqlValue(endTime));
             result = getJdbcTemplate(db, DataTypeEnum.HIS_MEDICATION_ADVICE.getCode())
                     .query(sql, new BeanPropertyRowMapper<>(MedicationAdvice.class));
             logger.info("成功建立数据库连接，即将执行sql:{}", sql);
@@ -688,11 +688,11 @@ public class H100055RemoteInterfaceCaller extends RemoteInterfaceCaller {
             String endTime = Optional.ofNullable(param.getEndTime())
                     .orElse(LocalDateTimeUtil.formatNormal(LocalDate.now().plusDays(1)));
             String sql = db.getSql()
-                    .replace("{" + IntefaceParamsEnum.MEDICALCARDNUMBER.getCode() + "}", param.getMedicalCardNumber())
+                    .replace("{" + IntefaceParamsEnum.MEDICALCARDNUMBER.getCode() + "}", escapeSqlValue(param.getMedicalCardNumber()))
                     .replace("{" + IntefaceParamsEnum.IDCARD.getCode() + "}",
-                            Optional.ofNullable(param.getIdCardNumber()).orElse(""))
-                    .replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}", startTime)
-                    .replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}", endTime);
+                            escapeSqlValue(Optional.ofNullable(param.getIdCardNumber()).orElse("")))
+                    .replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}", escapeSqlValue(startTime))
+                    .replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}", escapeSqlValue(endTime));
             result = getJdbcTemplate(db, DataTypeEnum.HIS_MEDICAL_EXAMINATION.getCode())
                     .query(sql, new BeanPropertyRowMapper<>(MedicalAdviceCheck.class));
             logger.info("成功建立数据库连接，即将执行sql:{}", sql);
@@ -709,6 +709,10 @@ public class H100055RemoteInterfaceCaller extends RemoteInterfaceCaller {
     private String localdateStrPlusOneDay(String timeStr) {
         LocalDate time = LocalDateUtils.parseDate(timeStr).plusDays(1);
         return LocalDateUtils.formatDate(time);
+    }
+
+    private String escapeSqlValue(String value) {
+        return value == null ? null : value.replace("'", "''");
     }
 
     protected synchronized JdbcTemplate getJdbcTemplate(DbInfo config, String type) {
@@ -737,11 +741,11 @@ public class H100055RemoteInterfaceCaller extends RemoteInterfaceCaller {
         try {
             DbInfo db = config.getDbInfo().get(0);
             String sql = db.getSql()
-                    .replace("{" + IntefaceParamsEnum.MEDICALCARDNUMBER.getCode() + "}", medicalcardNumber)
+                    .replace("{" + IntefaceParamsEnum.MEDICALCARDNUMBER.getCode() + "}", escapeSqlValue(medicalcardNumber))
                     .replace("{" + IntefaceParamsEnum.IDCARD.getCode() + "}",
-                            Optional.ofNullable(idCardNumber).orElse(""))
-                    .replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}", startTime)
-                    .replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}", endTime);
+                            escapeSqlValue(Optional.ofNullable(idCardNumber).orElse("")))
+                    .replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}", escapeSqlValue(startTime))
+                    .replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}", escapeSqlValue(endTime));
             List<MedicationAdvice> result = getJdbcTemplate(db, DataTypeEnum.HIS_MEDICATION_ADVICE.getCode())
                     .query(sql, new BeanPropertyRowMapper<>(MedicationAdvice.class));
             logger.info("成功建立数据库连接，即将执行sql:{}", sql);
@@ -761,11 +765,11 @@ public class H100055RemoteInterfaceCaller extends RemoteInterfaceCaller {
         try {
             DbInfo db = config.getDbInfo().get(0);
             String sql = db.getSql()
-                    .replace("{" + IntefaceParamsEnum.MEDICALCARDNUMBER.getCode() + "}", medicalcardNumber)
+                    .replace("{" + IntefaceParamsEnum.MEDICALCARDNUMBER.getCode() + "}", escapeSqlValue(medicalcardNumber))
                     .replace("{" + IntefaceParamsEnum.IDCARD.getCode() + "}",
-                            Optional.ofNullable(idCardNumber).orElse(""))
-                    .replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}", startTime)
-                    .replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}", endTime);
+                            escapeSqlValue(Optional.ofNullable(idCardNumber).orElse("")))
+                    .replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}", escapeSqlValue(startTime))
+                    .replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}", escapeSqlValue(endTime));
             List<MedicalAdviceCheck> result = getJdbcTemplate(db, DataTypeEnum.HIS_MEDICAL_EXAMINATION.getCode())
                     .query(sql, new BeanPropertyRowMapper<>(MedicalAdviceCheck.class));
             logger.info("成功建立数据库连接，即将执行sql:{}", sql);
