@@ -116,6 +116,7 @@ public class H100057MqDataParser extends MqDataParser {
             analysisOBXPacs(commonLisReportVOEntity, lisReportResultVOS, OBXList);
         } catch (Exception e) {
             log.warn("解析PACS数据出错,错误信息:{}", e.getMessage());
+            return commonLisReportVOS;
         }
         if (StringUtils.isNotBlank(commonLisReportVOEntity.getPatientId())) {
             log.info("解析的PACS数据^entity:{}", JSONObject.toJSONString(commonLisReportVOEntity));
@@ -192,6 +193,7 @@ public class H100057MqDataParser extends MqDataParser {
             }
         } catch (Exception e) {
             log.warn("解析LIS数据出错,错误信息:{}", e.getMessage());
+            return commonLisReportVOS;
         }
         if (StringUtils.isNotBlank(commonLisReportVOEntity.getPatientId())) {
             log.info("解析的LIS数据^entity:{}", JSONObject.toJSONString(commonLisReportVOEntity));
