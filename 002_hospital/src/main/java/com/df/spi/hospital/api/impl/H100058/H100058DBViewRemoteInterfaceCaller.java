@@ -156,7 +156,7 @@ public class H100058DBViewRemoteInterfaceCaller extends DBViewRemoteInterfaceCal
             return Collections.emptyList();
         }
         List<FollicleDataVo> result = new ArrayList<>();
-        source = source.replace("   ", " ");
+        source = source.trim().replaceAll("\\s+", " ");
         List<String> list = Arrays.asList(source.split(" "));
         Pattern pattern = Pattern.compile("(\\d+\\.?\\d*)(?:\\*(\\d+\\.?\\d*))?\\*(\\d+)");
 
