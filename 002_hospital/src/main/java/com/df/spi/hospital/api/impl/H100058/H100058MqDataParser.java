@@ -106,27 +106,27 @@ public class H100058MqDataParser extends MqDataParser {
                 //性别
                 patientInfoVO.setGender("1".equals(array[8]) ? "男":"女");
                 //家庭联系电话
-                String[] phoneArrays = array[13].split("\\^");
+                String[] phoneArrays = fieldAt(array, 13).split("\\^");
                 if (phoneArrays.length > 6) {
                     patientInfoVO.setPhone(phoneArrays[6].replace("~",""));
                 }
                 //证件号码
-                patientInfoVO.setCredentialNumber(array[19]);
+                patientInfoVO.setCredentialNumber(fieldAt(array, 19));
                 //民族
-                String [] ethnicGroupArray = array[22].split("\\^");
+                String [] ethnicGroupArray = fieldAt(array, 22).split("\\^");
                 if (ethnicGroupArray.length > 1) {
                     patientInfoVO.setEthnicGroup(ethnicGroupArray[1]);
                 }
                 //国籍
-                String [] politicalNationArray = array[28].split("\\^");
+                String [] politicalNationArray = fieldAt(array, 28).split("\\^");
                 if (politicalNationArray.length > 1) {
                     patientInfoVO.setPoliticalNationName(politicalNationArray[1]);
                 }
                 //居住地址
-                patientInfoVO.setDwellingAddress(array[11].split("\\^")[0].split("&")[0]);
+                patientInfoVO.setDwellingAddress(fieldAt(array, 11).split("\\^")[0].split("&")[0]);
 
                 //职业编码 + 职业
-                String [] occupationArray = array[26].split("\\^");
+                String [] occupationArray = fieldAt(array, 26).split("\\^");
                 String occupation = "";
                 String occupationCode = occupationArray[0];
                 if (occupationArray.length > 1) {
@@ -136,7 +136,7 @@ public class H100058MqDataParser extends MqDataParser {
                 patientInfoVO.setOccupationCode(occupationCode);
 
                 // 婚姻编码 + 婚姻
-                String[] maritalStatus = array[16].split("\\^");
+                String[] maritalStatus = fieldAt(array, 16).split("\\^");
                 patientInfoVO.setMaritalStatusCode(maritalStatus[0]);
                 if (maritalStatus.length > 1){
                     patientInfoVO.setMaritalStatusDesc(maritalStatus[1]);
@@ -580,7 +580,7 @@ public class H100058MqDataParser extends MqDataParser {
         //样本编码 + 样本名称
         String [] sampleArray = Optional.ofNullable(array[15]).orElse("").split("&");
         commonLisReportVO.setSampleNumber(sampleArray[0]);
-        commonLisReportVO.setSampleName(sampleArray[1]);
+        commonLisReportVO.setSampleName(sampleArray.length > 1 ? sampleArray[1] : null);
 
         //报告日期
         commonLisReportVO.setInspectionReportTime(StringUtils.isEmpty(array[22]) ?
@@ -891,5 +891,9 @@ public class H100058MqDataParser extends MqDataParser {
         DateTimeFormatter outputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
         // 格式化输出字符串
         return localDateTime.format(outputFormatter);
+    }
+
+    private static String fieldAt(String[] array, int index) {
+        return index < array.length ? array[index] : "";
     }
 }
