@@ -134,7 +134,7 @@ public class H100059MqDataParser extends MqDataParser {
         return patientInfoVO;
     }
 
-    private static CommonLisReportVO toPacsVo(PacsReportInfo info) {
+    private static synchronized CommonLisReportVO toPacsVo(PacsReportInfo info) {
         CommonLisReportVO commonVO = new CommonLisReportVO();
         try {
             commonVO.setInspectionReportId(StringUtils.isNotBlank(info.getData().getBody().getReportId()) ? info.getData().getBody().getReportId() : "");
@@ -161,8 +161,8 @@ public class H100059MqDataParser extends MqDataParser {
                     reportResult.setTestingItemCode(item.getItemCode());
                     reportResultSee.setTestingItemCode(item.getItemCode());
                     reportResultWay.setTestingItemCode(item.getItemCode());
-                    reportResult.setQualitativeResult(item.getImagingFinding());
-                    reportResultSee.setQualitativeResult(item.getImagingConclusion());
+                    reportResult.setQualitativeResult(item.getImagingConclusion());
+                    reportResultSee.setQualitativeResult(item.getImagingFinding());
                     reportResultWay.setQualitativeResult(item.getTargetSiteName());
                     list.add(reportResult);
                     list.add(reportResultSee);
@@ -172,11 +172,12 @@ public class H100059MqDataParser extends MqDataParser {
             }
         } catch (Exception e) {
             logger.error("error:{}", e.getMessage());
+            throw new SdkException("解析PACS报告失败:" + e.getMessage());
         }
         return commonVO;
     }
 
-    private static ClinicMedicRecordVO toMedicalHisVo(MedicalHistory med) {
+    private static synchronized ClinicMedicRecordVO toMedicalHisVo(MedicalHistory med) {
         ClinicMedicRecordVO clinicVO = new ClinicMedicRecordVO();
         try {
             clinicVO.setPatientId(StringUtils.isNotBlank(med.getData().getBody().getPatientLid()) ? med.getData().getBody().getPatientLid() : "");
@@ -199,7 +200,7 @@ public class H100059MqDataParser extends MqDataParser {
     }
 
 
-    private static CommonLisReportVO microToCommVo(MicroLisReport micro) {
+    private static synchronized CommonLisReportVO microToCommVo(MicroLisReport micro) {
         CommonLisReportVO commonLisReportVO = new CommonLisReportVO();
         List<CommonLisReportVO.LisReportResultVO> reportResultList = new ArrayList<>();
         try {
@@ -277,7 +278,7 @@ public class H100059MqDataParser extends MqDataParser {
     }
 
 
-    private static CommonLisReportVO toLisVo(LisReportInfo lis) {
+    private static synchronized CommonLisReportVO toLisVo(LisReportInfo lis) {
         CommonLisReportVO commonLisReportVO = new CommonLisReportVO();
         List<CommonLisReportVO.LisReportResultVO> reportResultList = new ArrayList<>();
         try {
@@ -328,7 +329,7 @@ public class H100059MqDataParser extends MqDataParser {
     }
 
 
-    private static CommonLisReportVO toPacsHeartVo(PacsHeartInfo info) {
+    private static synchronized CommonLisReportVO toPacsHeartVo(PacsHeartInfo info) {
         CommonLisReportVO commonVO = new CommonLisReportVO();
         List<CommonLisReportVO.LisReportResultVO> reportResultList = new ArrayList<>();
         try {
@@ -353,8 +354,8 @@ public class H100059MqDataParser extends MqDataParser {
                 pacsReportResult.setInspectionReportId(commonVO.getInspectionReportId());
                 pacsReportResultSee.setInspectionReportId(commonVO.getInspectionReportId());
                 pacsReportResultWay.setInspectionReportId(commonVO.getInspectionReportId());
-                pacsReportResult.setQualitativeResult(item.getImagingFinding());
-                pacsReportResultSee.setQualitativeResult(item.getImagingConclusion());
+                pacsReportResult.setQualitativeResult(item.getImagingConclusion());
+                pacsReportResultSee.setQualitativeResult(item.getImagingFinding());
                 pacsReportResultWay.setQualitativeResult(item.getTargetSiteName());
                 pacsReportResult.setTestingItemCode(item.getExamItemCode());
                 pacsReportResultSee.setTestingItemCode(item.getExamItemCode());
@@ -367,6 +368,7 @@ public class H100059MqDataParser extends MqDataParser {
 
         } catch (Exception e) {
             logger.error("error:{}", e.getMessage());
+            throw new SdkException("解析PACS报告失败:" + e.getMessage());
         }
         return commonVO;
     }
