@@ -116,7 +116,8 @@ public class H100060MqDataParser extends CommonMqDataParser {
 				}
 			}
 		} catch (Exception e) {
-
+			log.error("json字符串转PatientInfoVO出错:{}", e.toString(), e);
+			return result;
 		}
 		log.info("解析基本信息成功!size:{}", result.size());
 		return result;
@@ -204,7 +205,8 @@ public class H100060MqDataParser extends CommonMqDataParser {
 				}
 			}
 		} catch (Exception e) {
-
+			log.error("json字符串转MedicalExaminationVO出错:{}", e.toString(), e);
+			return result;
 		}
 		log.info("解析医嘱检查信息成功!size:{}", result.size());
 		return result;
@@ -245,7 +247,8 @@ public class H100060MqDataParser extends CommonMqDataParser {
 				}
 			}
 		} catch (Exception e) {
-
+			log.error("json字符串转MedicationAdviceVO出错:{}", e.toString(), e);
+			return result;
 		}
 		log.info("解析医嘱用药信息成功!size:{}", result.size());
 		return result;
@@ -276,7 +279,8 @@ public class H100060MqDataParser extends CommonMqDataParser {
 				result.add(vo);
 			}
 		} catch (Exception e) {
-
+			log.error("json字符串转PatientRegistrationInfoVO出错:{}", e.toString(), e);
+			return result;
 		}
 		log.info("解析挂号信息成功!size:{}", result.size());
 		return result;
@@ -304,7 +308,8 @@ public class H100060MqDataParser extends CommonMqDataParser {
 				result.add(vo);
 			}
 		} catch (Exception e) {
-
+			log.error("json字符串转ClinicMedicRecordVO出错:{}", e.toString(), e);
+			return result;
 		}
 		log.info("解析主诉现病史信息成功!size:{}", result.size());
 		return result;
