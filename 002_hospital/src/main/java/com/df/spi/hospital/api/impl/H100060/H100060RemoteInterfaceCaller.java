@@ -87,8 +87,8 @@ public class H100060RemoteInterfaceCaller extends RemoteInterfaceCaller {
         if(StringUtils.isNotBlank(reportListJson)){
             //封装返回值为返回类
             ReceiveLisInfoVo receiveLisInfoVo = JSONObject.parseObject(reportListJson, ReceiveLisInfoVo.class);
-            String code = receiveLisInfoVo.getEntry().get(0).getResource().getResponse().getCode();
             List<EntryVo> entry = receiveLisInfoVo.getEntry();
+            String code = entry.isEmpty() ? null : entry.get(0).getResource().getResponse().getCode();
             if(!"ok".equals(code) || entry.size() <= 1){
                 log.info("调用 PACS 接口异常，返回的状态非OK || 返回数据为空");
                 return Collections.emptyList();
