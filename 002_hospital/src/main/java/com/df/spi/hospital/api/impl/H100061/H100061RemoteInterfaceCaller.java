@@ -153,7 +153,8 @@ public class H100061RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
                     // 转为string
                     String dataStr = this.covertNodeToString(nodeList.item(i));
                     if (!DataTypeEnum.PACS.getCode().equals(type)) {
-                        String microbeFlag = dataStr.split("<MicrobeFlag>")[1].split("</MicrobeFlag>")[0];
+                        String microbeFlag = dataStr.contains("<MicrobeFlag>")
+                                ? dataStr.split("<MicrobeFlag>", -1)[1].split("</MicrobeFlag>", -1)[0] : "";
                         if ("1".equals(microbeFlag)) {
                             type = DataTypeEnum.MICROBE.getCode();
                         } else {
