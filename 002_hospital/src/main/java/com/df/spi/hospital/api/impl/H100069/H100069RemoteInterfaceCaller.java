@@ -253,7 +253,7 @@ public class H100069RemoteInterfaceCaller extends RemoteInterfaceCaller {
                                     getReportListMethod.getDataStartString(),
                                     getReportListMethod.getDataEndString());
                             if (!"isBlank".equals(reportListString)) {
-                                if ("1".equals(getPatientIdMethod.getIncludeSplitString())) {
+                                if ("1".equals(getReportListMethod.getIncludeSplitString())) {
                                     reportListString = getReportListMethod.getDataStartString() + reportListString + getReportListMethod.getDataEndString();
                                 }
                                 logger.debug("查询reportList接口反参： {}", reportListString);
