@@ -52,11 +52,11 @@ public class H100072RemoteInterfaceCaller extends RemoteInterfaceCaller {
 	@Override
 	public List<ReportData> getLisReport(CommonLisReportQuery param, InterfaceConfig config) throws SdkException {
 		logger.info("开始调用LIS调用接口{}",JSON.toJSONString(param));
-		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		//时间区间不传查询全部报告单，需要特殊处理
 		if(StringUtils.isBlank(param.getReportStartDate())){
 			param.setReportEndDate(df.format(new Date()));
-			param.setReportStartDate("1900-01-01");
+			param.setReportStartDate("1900-01-01 00:00:00");
 		}
 		return	callTwiceforLis(DataTypeEnum.LIS.getCode(),config ,param);
 	}
