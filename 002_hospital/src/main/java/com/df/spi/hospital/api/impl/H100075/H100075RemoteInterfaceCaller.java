@@ -51,6 +51,7 @@ public class H100075RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
         List<ReportData> result = new ArrayList<>();
         if ("1".equals(config.getUseFlag())) {
             // LIS接口
+            oldLis:
             try{
                 log.debug("开始请求lis数据【旧】");
                 Method method = config.getMethod().get(0);
@@ -59,7 +60,7 @@ public class H100075RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
                     dataString = method.getDataStartString() + dataString + method.getDataEndString();
                 }
                 if(StringUtils.isBlank(dataString) || "isBlack".equals(dataString)){
-                    return result;
+                    break oldLis;
                 }
                 Document document = XmlUtil.parseXml(dataString);
                 Element root = XmlUtil.getRootElement(document);
