@@ -40,14 +40,6 @@ public class H100076RemoteInterfaceCaller extends RemoteInterfaceCaller {
 
     @Override
     public List<ReportData> getLisReport(CommonLisReportQuery param, InterfaceConfig config) throws SdkException {
-        try {
-            log.info("ignoreSsl");
-            // 忽略ssl证书认证
-            SslUtils.ignoreSsl();
-        }catch (Exception e) {
-            log.error("忽略ssl失败", e);
-        }
-
         log.info("开始调用LIS接口^param:{}", JSON.toJSONString(param));
         log.debug("LIS配置信息^method:{}",config.getMethod());
         if (config.getMethod() == null || config.getMethod().size() <= 0) {
