@@ -49,6 +49,7 @@ public class H100084RemoteInterfaceCaller extends RemoteInterfaceCaller {
         param.setBeginTime(adjustDateByThreeMonths(param.getBeginTime()));
         log.info("开始调用LIS接口{}", JSON.toJSONString(param));
         List<ReportData> result = new ArrayList<>();
+        lisBlock:
         try {
             Method listMethod = config.getMethod().get(0);
             String lisParam = CommFunc.replaceParams(listMethod.getParameterTemplate(), null, param);
@@ -57,7 +58,7 @@ public class H100084RemoteInterfaceCaller extends RemoteInterfaceCaller {
             JSONObject lisJson = JSON.parseObject(lisResult).getJSONObject("Response");
             boolean success = this.checkResponse(lisJson);
             if (!success) {
-                return result;
+                break lisBlock;
             }
             JSONArray lisBodys = lisJson.getJSONObject("Body").getJSONArray("Results");
             log.debug("查询到的lis列表size:{}", lisBodys.size());
