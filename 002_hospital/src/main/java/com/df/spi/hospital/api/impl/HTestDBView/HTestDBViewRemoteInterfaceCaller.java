@@ -8,6 +8,8 @@ import com.df.spi.hospital.domain.common.dto.ReportData;
 import com.df.spi.hospital.domain.common.query.ChiefComplaintQuery;
 import com.df.spi.hospital.domain.common.query.CommonLisReportQuery;
 
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.Collections;
 import java.util.List;
 
@@ -22,7 +24,12 @@ public class HTestDBViewRemoteInterfaceCaller extends RemoteInterfaceCaller {
     public List<String> getHisPatient(ChiefComplaintQuery param, InterfaceConfig config) throws SdkException {
         DbInfo dbInfo = (DbInfo) config.getDbInfo().get(0);
         dbInfo.getSql();
-        getJdbcTemplate(dbInfo).query(dbInfo.getSql(), (RowMapper) null);
+        getJdbcTemplate(dbInfo).query(dbInfo.getSql(), new RowMapper<String>() {
+            @Override
+            public String mapRow(ResultSet rs, int rowNum) throws SQLException {
+                return rs.getString(1);
+            }
+        });
         return Collections.emptyList();
     }
 
