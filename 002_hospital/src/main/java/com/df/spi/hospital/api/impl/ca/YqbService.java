@@ -252,7 +252,8 @@ public class YqbService {
             header.put("Content-MD5", contentMD5);
             reqResult = HTTPHelper.sendGet(host + path, header, "UTF-8");
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("医签宝 - get - 请求失败，错误信息：{}", e.getMessage(), e);
+            throw new SdkException("CA - 请求失败!" + "错误信息:" + e.getMessage());
         }
         return reqResult;
     }
@@ -301,7 +302,8 @@ public class YqbService {
             log.debug("医签宝 - post - 请求地址:{}, 请求入参:{}, ");
             reqResult = HTTPHelper.sendPOST(host + path, paramStr, header, "UTF-8");
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("医签宝 - post - 请求失败，错误信息：{}", e.getMessage(), e);
+            throw new SdkException("CA - 请求失败!" + "错误信息:" + e.getMessage());
         }
         return reqResult;
     }
