@@ -121,6 +121,7 @@ public class ClinicMedicRecordVO {
         int totalLength = 0;
         for (Field field : this.getClass().getDeclaredFields()) {
             if (Modifier.isStatic(field.getModifiers())) continue;
+            if ("uniqueNo".equals(field.getName())) continue;
             field.setAccessible(true);
             try {
                 Object value = field.get(this);
