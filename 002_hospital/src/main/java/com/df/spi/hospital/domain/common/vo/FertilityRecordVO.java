@@ -48,6 +48,7 @@ public class FertilityRecordVO {
         int totalLength = 0;
         for (Field field : this.getClass().getDeclaredFields()) {
             if (Modifier.isStatic(field.getModifiers())) continue; // 忽略 static 字段
+            if ("uniqueNo".equals(field.getName())) continue;
             field.setAccessible(true);
             try {
                 Object value = field.get(this);
