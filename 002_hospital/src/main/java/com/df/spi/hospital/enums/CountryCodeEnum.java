@@ -249,7 +249,7 @@ enum CountryCodeEnum {
     WESTERN_SAHARA("西撒哈拉", "Western Sahara","","EH",	"ESH",	"732"),
     YEMEN("也门", "Yemen","the Republic of Yemen","YE",	"YEM",	"887"),
     ZAMBIA("赞比亚", "Zambia","the Republic of Zambia","ZM",	"ZMB",	"894"),
-    ZIMBABWE("津巴布韦", "Zimbabwe","the Republic of Zimbabwe","ZWC",	"ZWEA",	"716A");
+    ZIMBABWE("津巴布韦", "Zimbabwe","the Republic of Zimbabwe","ZW",	"ZWE",	"716");
 
     /**
      * 国家中文名
