@@ -16,7 +16,9 @@ public class FileUtils {
      */
     public static File multipartFileToFile(MultipartFile multipartFile) throws IOException {
         File dir = Files.createTempDirectory("upload").toFile();
-        File file = new File(dir, multipartFile.getOriginalFilename());
+        String name = multipartFile.getOriginalFilename();
+        name = name.substring(Math.max(name.lastIndexOf('/'), name.lastIndexOf('\\')) + 1);
+        File file = new File(dir, name);
         multipartFile.transferTo(file);
         return file;
     }
