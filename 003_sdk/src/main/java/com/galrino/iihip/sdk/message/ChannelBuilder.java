@@ -80,9 +80,9 @@ class ChannelBuilder {
         }
         int retryCount = 0;
         do {
-            ChannelFuture future = bootstrap.connect(host, port).sync();
+            ChannelFuture future = bootstrap.connect(host, port);
             try {
-                future.await();
+                future.sync();
                 if (future.isSuccess()) {
                     channel = future.channel();
                     logger.debug("连接服务器成功");
