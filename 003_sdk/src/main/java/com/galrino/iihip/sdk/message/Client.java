@@ -650,7 +650,12 @@ public final class Client {
             } else {
                 client.channel = channelBuilder.createChannel();
 
-                client.init();
+                try {
+                    client.init();
+                } catch (Exception e) {
+                    client.releaseConnection();
+                    throw e;
+                }
 
                 client.closed = false;
 
@@ -721,7 +726,12 @@ public final class Client {
             } else {
                 client.channel = channelBuilder.createChannel();
 
-                client.init();
+                try {
+                    client.init();
+                } catch (Exception e) {
+                    client.releaseConnection();
+                    throw e;
+                }
 
                 client.closed = false;
 
@@ -755,6 +765,12 @@ public final class Client {
         });
 
         return cb;
+    }
+
+    private void releaseConnection() {
+        channel.close().awaitUninterruptibly();
+        ChannelBuilder builder = loadBalanceChannelBuilder != null ? loadBalanceChannelBuilder : masterChannelBuilder;
+        builder.getGroup().shutdownGracefully();
     }
 
     private static Client checkExist(Client unconnected) {
