@@ -8,7 +8,7 @@ import java.util.Properties;
 
 public final class ClientProperties {
 
-    protected static Properties prop = new Properties();
+    protected Properties prop = new Properties();
 
     private final String CONST_ADDRESS = "address";
 
