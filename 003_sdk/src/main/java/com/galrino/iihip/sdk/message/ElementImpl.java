@@ -223,8 +223,8 @@ public final class ElementImpl extends Element {
                 GenericArray array = (GenericArray) element.getBodyElementType();
                 array.clear();
                 //判断数组类型
-                if (schema.getLogicalType() != null) {
-                    String logicalTypeName = schema.getLogicalType().getName();
+                if (schema.getElementType().getLogicalType() != null && CONST_TIMESTAMP_MILLIS.equals(schema.getElementType().getLogicalType().getName())) {
+                    String logicalTypeName = schema.getElementType().getLogicalType().getName();
                     if (CONST_TIMESTAMP_MILLIS.equals(logicalTypeName)) {
                         try {
                             Date[] dateVals = (Date[]) val;
