@@ -124,7 +124,7 @@ public class IMessageNoticePatientInfo {
                         }
                         success = true;
                     } catch (Exception e) {
-
+                        log.error("基础信息 处理异常^msgId:{}", requestHeader.getMsgId(), e);
                     }
                     String code = SUCCESS_RESULT_CODE;
                     String msg = SUCCESS_RESULT_STRING;
@@ -156,12 +156,13 @@ public class IMessageNoticePatientInfo {
                             if (StringUtils.isBlank(entity)) {
                                 continue;
                             }
+                            String clinicCode = entity.split("<CLINIC_CODE>")[1].split("</CLINIC_CODE>")[0];
                             insertIntoSaveDataReceive("HIS_REG", entity + "</OutPatientInfo>");
-                            sb.append(RESULT_RESPONSE_TEMPLATE.replace("{clinic_code}", StringEscapeUtils.escapeXml10(entity.split("<CLINIC_CODE>")[1].split("</CLINIC_CODE>")[0])));
+                            sb.append(RESULT_RESPONSE_TEMPLATE.replace("{clinic_code}", StringEscapeUtils.escapeXml10(clinicCode)));
                         }
                         success = true;
                     } catch (Exception e) {
-
+                        log.error("门诊基础信息 处理异常^msgId:{}", requestHeader.getMsgId(), e);
                     }
                     String outCode = SUCCESS_RESULT_CODE;
                     String outMsg = SUCCESS_RESULT_STRING;
