@@ -11,6 +11,8 @@ import com.df.spi.hospital.api.common.exception.SdkException;
 import com.df.spi.hospital.api.impl.CommonRemoteInterfaceCaller;
 import com.df.spi.hospital.api.impl.H100013.H100013RemoteInterfaceCaller;
 import com.df.spi.hospital.api.impl.H1000106.H1000106RemoteInterfaceCaller;
+import com.df.spi.hospital.api.impl.H1000136.H1000136RemoteInterfaceCaller;
+import com.df.spi.hospital.api.impl.H1000166.H1000166RemoteInterfaceCaller;
 import com.df.spi.hospital.api.impl.H100077.H100077RemoteInterfaceCaller;
 import com.df.spi.hospital.domain.common.dto.ReportData;
 import com.df.spi.hospital.domain.common.query.ChiefComplaintQuery;
@@ -110,6 +112,23 @@ class HisFetchTest {
     }
 
     @Test
+    void soapPatientLookupSendsTheFilledTemplate() {
+        Method method = new Method();
+        method.setUrl(his.url() + "/h1000166");
+        method.setName("GetPatient xmlns=\"http://tempuri.org/\"");
+        method.setParameterTemplate("<cardNo>{MEDICALCARDNUMBER}</cardNo>");
+        method.setDataStartString("<GetPatientResult>");
+        method.setDataEndString("</GetPatientResult>");
+        InterfaceConfig config = new InterfaceConfig();
+        config.setMethod(List.of(method));
+        ChiefComplaintQuery query = new ChiefComplaintQuery();
+        query.setMedicalCardNumber("C166");
+
+        assertThat(new H1000166RemoteInterfaceCaller().getHisPatient(query, config)).containsExactly("P166");
+        assertThat(lastBody()).contains("<GetPatient xmlns=\"http://tempuri.org/\"><cardNo>C166</cardNo></GetPatient>");
+    }
+
+    @Test
     void jdbcAdapterGroupsTheRowsOfAReport() throws Exception {
         String url = "jdbc:h2:mem:h1fetch;MODE=Oracle;DB_CLOSE_DELAY=-1";
         try (Connection connection = DriverManager.getConnection(url, "sa", "")) {
@@ -131,6 +150,20 @@ class HisFetchTest {
             assertThat(vo.getReportResultList()).extracting(CommonLisReportVO.LisReportResultVO::getTestingItemName)
                     .containsExactly("WBC", "RBC");
         });
+
+        // 同一适配器换一个库：查的是新配置的库，多行多份报告合为一份数据
+        String other = "jdbc:h2:mem:h1fetch2;MODE=Oracle;DB_CLOSE_DELAY=-1";
+        try (Connection connection = DriverManager.getConnection(other, "sa", "")) {
+            connection.createStatement().execute("create table lis_view(id_card varchar(20), inspection_report_id varchar(10), "
+                    + "testing_item_name varchar(20))");
+            connection.createStatement().execute("insert into lis_view values ('ID-1','R5','HCG'), ('ID-1','R5','P'), ('ID-1','R6','E2')");
+        }
+        RemoteInterfaceCaller caller = new H1000136RemoteInterfaceCaller();
+        caller.getLisReport(lisQuery("ID-1"), config);
+        config.setDbInfo(List.of(dbInfo(other, "select * from lis_view where id_card = '{IDCARD}'")));
+        assertThat(caller.getLisReport(lisQuery("ID-1"), config)).singleElement()
+                .satisfies(data -> assertThat(JSON.parseArray(data.getData(), CommonLisReportVO.class))
+                        .extracting(CommonLisReportVO::getInspectionReportId).containsExactlyInAnyOrder("R5", "R6"));
     }
 
     private static DbInfo dbInfo(String url, String sql) {

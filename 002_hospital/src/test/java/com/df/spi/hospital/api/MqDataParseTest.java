@@ -7,6 +7,7 @@ import com.df.spi.hospital.api.common.domain.common.config.InterfaceConfig;
 import com.df.spi.hospital.api.impl.CommonMqDataParser;
 import com.df.spi.hospital.api.impl.H100013.H100013MqDataParser;
 import com.df.spi.hospital.api.impl.H1000151.H1000151MqDataParser;
+import com.df.spi.hospital.api.impl.H100059.H100059MqDataParser;
 import com.df.spi.hospital.domain.common.vo.CommonLisReportVO;
 import com.df.spi.hospital.domain.common.vo.CommonLisReportVO.LisReportResultVO;
 
@@ -82,5 +83,13 @@ class MqDataParseTest {
         assertThat(vos).singleElement().satisfies(vo -> assertThat(vo.getReportResultList())
                 .extracting(LisReportResultVO::getInspectionReportId, LisReportResultVO::getTestingItemName, LisReportResultVO::getTestingItemValue)
                 .containsExactly(tuple("P1", "结果", "未见异常"), tuple("P1", "部位", "子宫"), tuple("P1", "所见", "形态正常")));
+
+        // JSON 推送的检查报告：结果取检查结论，所见取检查所见
+        String json = "{\"data\":{\"header\":{\"service_id\":\"BS320\"},\"body\":{\"reportId\":\"R1\",\"effectiveTime\":\"20240102100000\","
+                + "\"examItems\":[{\"itemCode\":\"C1\",\"imagingFinding\":\"形态正常\",\"imagingConclusion\":\"未见异常\",\"targetSiteName\":\"子宫\"}]}}}";
+        assertThat(new H100059MqDataParser().parsePacsReport("PACS", json, config)).singleElement()
+                .satisfies(vo -> assertThat(vo.getReportResultList())
+                        .extracting(LisReportResultVO::getTestingItemName, LisReportResultVO::getQualitativeResult)
+                        .containsExactly(tuple("结果", "未见异常"), tuple("所见", "形态正常"), tuple("部位", "子宫")));
     }
 }

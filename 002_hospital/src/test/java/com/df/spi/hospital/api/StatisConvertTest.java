@@ -58,6 +58,9 @@ class StatisConvertTest {
                 .contains(entry("2023-01", List.of("A_M0")), entry("2023-06", List.of("A_M5")), entry("2023-03", List.of()),
                         entry("2023-01&2023-03", List.of()), entry("2023-04&2023-06", List.of("B_Q1")),
                         entry("2023-01&2023-06", List.of("C_HF0")), entry("2023", List.of("D_Y0")));
+        // 十个月以上：M1 只算第二个月，不算到 M10 以后的月份里
+        assertThat(new H1000117StatisConvert().dealWithTimeParam("2023-01", "2023-12", List.of("A_M1", "A_M10")))
+                .contains(entry("2023-02", List.of("A_M1")), entry("2023-11", List.of("A_M10")));
     }
 
     @Test
