@@ -36,6 +36,7 @@ import com.df.spi.hospital.util.CommFunc;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -446,7 +447,7 @@ public abstract class RemoteInterfaceCaller {
             DOMSource source = new DOMSource(node);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             transformer.transform(source, new StreamResult(baos));
-            return String.valueOf(baos);
+            return new String(baos.toByteArray(), StandardCharsets.UTF_8);
         } catch (TransformerFactoryConfigurationError tfce) {
             log.error(tfce.toString());
         } catch (TransformerException te) {

@@ -28,6 +28,7 @@ import com.df.spi.hospital.util.DateUtils;
 import com.df.spi.hospital.util.HttpUtils;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -449,7 +450,7 @@ public class H100008RemoteInterfaceCaller extends RemoteInterfaceCaller {
 
             transformer.transform(source, new StreamResult(baos));
 
-            return String.valueOf(baos);
+            return new String(baos.toByteArray(), StandardCharsets.UTF_8);
         } catch (TransformerFactoryConfigurationError tfce) {
 
             logger.error(tfce.toString());

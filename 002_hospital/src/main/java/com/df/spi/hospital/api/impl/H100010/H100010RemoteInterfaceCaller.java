@@ -15,6 +15,7 @@ import com.df.spi.hospital.util.CommFunc;
 import com.df.spi.hospital.util.HttpUtils;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -149,7 +150,7 @@ public class H100010RemoteInterfaceCaller extends RemoteInterfaceCaller {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             StreamResult result = new StreamResult(baos);
             transformer.transform(source, result);
-            String formattedXml = String.valueOf(baos);
+            String formattedXml = new String(baos.toByteArray(), StandardCharsets.UTF_8);
             return formattedXml;
         } catch (TransformerFactoryConfigurationError tfce) {
             logger.error(tfce.toString());

@@ -189,7 +189,7 @@ public class H1000132RemoteInterfaceCaller  extends RemoteInterfaceCaller {
             DOMSource source = new DOMSource(node);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             transformer.transform(source, new StreamResult(baos));
-            return String.valueOf(baos);
+            return new String(baos.toByteArray(), StandardCharsets.UTF_8);
         } catch (TransformerFactoryConfigurationError tfce) {
             logger.error(tfce.toString());
         } catch (TransformerException te) {

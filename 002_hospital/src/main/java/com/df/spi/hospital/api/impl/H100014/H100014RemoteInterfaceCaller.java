@@ -20,6 +20,7 @@ import com.df.spi.hospital.enums.IntefaceParamsEnum;
 import com.df.spi.hospital.util.CommFunc;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -128,7 +129,7 @@ public class H100014RemoteInterfaceCaller extends RemoteInterfaceCaller {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             StreamResult result = new StreamResult(baos);
             transformer.transform(source, result);
-            return String.valueOf(baos);
+            return new String(baos.toByteArray(), StandardCharsets.UTF_8);
         } catch (TransformerFactoryConfigurationError tfce) {
             logger.error(tfce.toString());
         } catch (TransformerException te) {

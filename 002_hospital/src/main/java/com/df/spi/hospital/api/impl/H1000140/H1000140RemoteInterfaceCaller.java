@@ -15,6 +15,7 @@ import com.df.spi.hospital.enums.DataTypeEnum;
 import com.df.spi.hospital.enums.IntefaceParamsEnum;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -135,7 +136,7 @@ public class H1000140RemoteInterfaceCaller extends RemoteInterfaceCaller {
             DOMSource source= new DOMSource(node);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             transformer.transform(source,new StreamResult(baos));
-            return String.valueOf(baos);
+            return new String(baos.toByteArray(), StandardCharsets.UTF_8);
         }catch (TransformerFactoryConfigurationError tfce){
             logger.error(tfce.toString());
         }catch (TransformerException te){

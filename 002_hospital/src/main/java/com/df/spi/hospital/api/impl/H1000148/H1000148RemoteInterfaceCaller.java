@@ -368,7 +368,7 @@ public class H1000148RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             StreamResult result = new StreamResult(baos);
             transformer.transform(source, result);
-            return String.valueOf(baos);
+            return new String(baos.toByteArray(), StandardCharsets.UTF_8);
         } catch (TransformerFactoryConfigurationError tfce) {
             logger.error(tfce.toString());
         } catch (TransformerException te) {

@@ -19,6 +19,7 @@ import com.df.spi.hospital.enums.IntefaceParamsEnum;
 import com.df.spi.hospital.util.CommFunc;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -225,7 +226,7 @@ public class H1000160RemoteInterfaceCaller extends RemoteInterfaceCaller {
             DOMSource source = new DOMSource(node);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             transformer.transform(source, new StreamResult(baos));
-            return String.valueOf(baos);
+            return new String(baos.toByteArray(), StandardCharsets.UTF_8);
         } catch (TransformerFactoryConfigurationError tfce) {
 
             logger.error(tfce.toString());

@@ -32,6 +32,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -312,7 +313,7 @@ public class H100020RemoteInterfaceCaller extends RemoteInterfaceCaller {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             StreamResult result = new StreamResult(baos);
             transformer.transform(source, result);
-            return String.valueOf(baos);
+            return new String(baos.toByteArray(), StandardCharsets.UTF_8);
         } catch (TransformerFactoryConfigurationError tfce) {
             logger.error(tfce.toString());
         } catch (TransformerException te) {

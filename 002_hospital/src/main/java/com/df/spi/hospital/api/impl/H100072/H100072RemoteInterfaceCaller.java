@@ -16,6 +16,7 @@ import com.df.spi.hospital.enums.IntefaceParamsEnum;
 import com.df.spi.hospital.util.CommFunc;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -174,7 +175,7 @@ public class H100072RemoteInterfaceCaller extends RemoteInterfaceCaller {
 			DOMSource source = new DOMSource(node);
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			transformer.transform(source, new StreamResult(baos));
-			return String.valueOf(baos);
+			return new String(baos.toByteArray(), StandardCharsets.UTF_8);
 		} catch (TransformerFactoryConfigurationError tfce) {
 			logger.error(tfce.toString());
 		} catch (TransformerException te) {
