@@ -277,7 +277,7 @@ public class H100009RemoteInterfaceCaller extends RemoteInterfaceCaller {
      */
     private static String escapeXml(String value) {
         if (value == null) {
-            return null;
+            return "";
         }
         StringBuilder sb = new StringBuilder(value.length());
         for (char c : value.toCharArray()) {

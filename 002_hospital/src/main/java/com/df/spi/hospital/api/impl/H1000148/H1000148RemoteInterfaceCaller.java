@@ -351,7 +351,7 @@ public class H1000148RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
 
     private static String escapeXmlText(String value) {
         if (value == null) {
-            return null;
+            return "";
         }
         return value.replace("&", "&amp;")
                 .replace("<", "&lt;")

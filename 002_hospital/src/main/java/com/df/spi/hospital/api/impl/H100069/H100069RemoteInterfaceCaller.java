@@ -312,7 +312,7 @@ public class H100069RemoteInterfaceCaller extends RemoteInterfaceCaller {
 
     private static String escapeXmlValue(String value) {
         if (value == null) {
-            return null;
+            return "";
         }
         return value.replace("&", "&amp;")
                 .replace("<", "&lt;")
