@@ -56,7 +56,7 @@ public class H1000101RemoteInterfaceCaller extends RemoteInterfaceCaller {
                 resMap.put("key", "YOUR_API_KEY");
                 String detail = HttpUtils.doPost(resUrl, resMap, newParam);
                 LisReportDetailDTO lisReportDetails = JSON.parseObject(detail,LisReportDetailDTO.class);
-                if (CollectionUtil.isNotEmpty(lisReportDetails.getData())){
+                if (lisReportDetails != null && CollectionUtil.isNotEmpty(lisReportDetails.getData())){
                     List<CommonLisReportVO.LisReportResultVO> lisReportResultVOS = new ArrayList<>();
                     lisReportDetails.getData().forEach(reportItem -> {
                         CommonLisReportVO.LisReportResultVO lisReportResultVO = reportItem.toDetailVO(reportItem);
@@ -101,7 +101,7 @@ public class H1000101RemoteInterfaceCaller extends RemoteInterfaceCaller {
                 resMap.put("key", "YOUR_API_KEY");
                 String detail = HttpUtils.doPost(resUrl, resMap, newParam);
                 MicroDetailDTO lisReportDetails = JSON.parseObject(detail,MicroDetailDTO.class);
-                if (CollectionUtil.isNotEmpty(lisReportDetails.getData())){
+                if (lisReportDetails != null && CollectionUtil.isNotEmpty(lisReportDetails.getData())){
                     List<CommonLisReportVO.LisReportResultVO> lisReportResultVOS = new ArrayList<>();
                     lisReportDetails.getData().forEach(reportItem -> {
                         CommonLisReportVO.LisReportResultVO lisReportResultVO = reportItem.toDetailVO(reportItem);

@@ -52,7 +52,7 @@ public class H1000143RemoteInterfaceCaller extends RemoteInterfaceCaller {
                         e.printStackTrace();
                     }
                     JSONObject detailJsonObject = JSONObject.parseObject(detailString);
-                    List<ReportDtail> lisReportDetails = detailJsonObject.getJSONObject("data").getJSONArray("data").toJavaList(ReportDtail.class);
+                    List<ReportDtail> lisReportDetails = detailJsonObject == null ? null : detailJsonObject.getJSONObject("data").getJSONArray("data").toJavaList(ReportDtail.class);
                     if (CollectionUtil.isNotEmpty(lisReportDetails)) {
                         List<CommonLisReportVO.LisReportResultVO> lisReportResultVOS = new ArrayList<>();
                         lisReportDetails.forEach(reportItem -> {
