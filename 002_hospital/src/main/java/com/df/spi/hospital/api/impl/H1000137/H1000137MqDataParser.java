@@ -559,7 +559,7 @@ public class H1000137MqDataParser extends MqDataParser {
         // 标本信息
         String[] sampleArray = Optional.ofNullable(array[15]).orElse("").split("&");
         commonLisReportVO.setSampleNumber(sampleArray[0]);
-        commonLisReportVO.setSampleName(sampleArray[1]);
+        commonLisReportVO.setSampleName(sampleArray.length > 1 ? sampleArray[1] : null);
 
         // 审核者
         String[] auditorArray = Optional.ofNullable(array[34]).orElse("").split("&&");
@@ -607,7 +607,7 @@ public class H1000137MqDataParser extends MqDataParser {
         // 标本信息
         String[] sampleArray = Optional.ofNullable(array[15]).orElse("").split("&");
         commonLisReportVO.setSampleNumber(sampleArray[0]);
-        commonLisReportVO.setSampleName(sampleArray[1]);
+        commonLisReportVO.setSampleName(sampleArray.length > 1 ? sampleArray[1] : null);
 
         // 审核者
         String[] auditorArray = Optional.ofNullable(array[34]).orElse("").split("&");

@@ -228,7 +228,7 @@ public class H100045MqDataParser extends MqDataParser {
             commonLisReportVO.setInspectionReportTime(DateUtils.format(DateUtils.parse(array[14], "yyyyMMddHHmmss"), "yyyy-MM-dd HH:mm:ss"));
             commonLisReportVO.setSampleReceptionTime(DateUtils.format(DateUtils.parse(array[14], "yyyyMMddHHmmss"), "yyyy-MM-dd HH:mm:ss"));
             commonLisReportVO.setSampleNumber(sampleArray[0]);
-            commonLisReportVO.setSampleName(sampleArray[1]);
+            commonLisReportVO.setSampleName(sampleArray.length > 1 ? sampleArray[1] : null);
             commonLisReportVO.setApplyItemCode(itemArray.length > 0 ? itemArray[0] : null);
             commonLisReportVO.setApplyItemName(itemArray.length > 1 ? itemArray[1] : null);
         } catch (Exception e) {

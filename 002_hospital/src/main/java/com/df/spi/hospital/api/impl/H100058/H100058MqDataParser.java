@@ -615,7 +615,7 @@ public class H100058MqDataParser extends MqDataParser {
         // 样本编码 + 样本名称
         String [] sampleArray = Optional.ofNullable(array[15]).orElse("").split("&");
         commonLisReportVO.setSampleNumber(sampleArray[0]);
-        commonLisReportVO.setSampleName(sampleArray[1]);
+        commonLisReportVO.setSampleName(sampleArray.length > 1 ? sampleArray[1] : null);
 
         //审核者
         String [] auditorArray = Optional.ofNullable(array[34]).orElse("").split("&");

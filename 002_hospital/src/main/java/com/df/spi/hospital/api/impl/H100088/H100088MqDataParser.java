@@ -212,7 +212,7 @@ public class H100088MqDataParser extends MqDataParser {
         //添加采样单号
         String[] sampleArray = Optional.ofNullable(array[15]).orElse("").split("&");
         commonLisReportVO.setSampleNumber(sampleArray[0]);
-        commonLisReportVO.setSampleName(sampleArray[1]);
+        commonLisReportVO.setSampleName(sampleArray.length > 1 ? sampleArray[1] : null);
         String[] auditorArray = Optional.ofNullable(array[34]).orElse("").split("&");
         commonLisReportVO.setAuditor(auditorArray.length > 1 ? auditorArray[1] : null);
         String[] reportOperatorArray = Optional.ofNullable(array[35]).orElse("").split("&");
