@@ -97,7 +97,7 @@ public class H100027MqDataParser extends CommonMqDataParser {
         return medicationAdviceVOs;
     }
 
-    private String tryFormatDate(String date) {
+    private static synchronized String tryFormatDate(String date) {
         try {
             Date parse = SDF_BEFORE.parse(date);
             return SDF_AFTER.format(parse);

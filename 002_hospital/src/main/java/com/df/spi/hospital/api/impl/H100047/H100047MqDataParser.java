@@ -22,8 +22,6 @@ import org.slf4j.LoggerFactory;
 public class H100047MqDataParser extends MqDataParser {
     private static final Logger logger = LoggerFactory.getLogger(H100047MqDataParser.class);
 
-    private static final SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-
     @Override
     public List<PatientInfoVO> parseHisBaseReport(String type, String data, InterfaceConfig config) throws SdkException {
         PatientInfoVO patientInfoVO=new PatientInfoVO();
@@ -87,7 +85,7 @@ public class H100047MqDataParser extends MqDataParser {
     public List<ClinicMedicRecordVO> parsePatientRecordMr(String type, String data, InterfaceConfig config) throws SdkException {
         if (StringUtils.isNotBlank(data)) {
             ClinicMedicRecordVO vo = XmlDataParser.parse(config.getVoXpathConfig(), data, ClinicMedicRecordVO.class);
-            vo.setVisitTime(df.format(new Date(vo.getVisitTime())));
+            vo.setVisitTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(vo.getVisitTime())));
             return Collections.singletonList(vo);
         }
         return Collections.emptyList();

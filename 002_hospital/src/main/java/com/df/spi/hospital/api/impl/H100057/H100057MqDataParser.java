@@ -258,7 +258,7 @@ public class H100057MqDataParser extends MqDataParser {
         log.info("解析ORC结果^申请单序号:{}", entity.getRequisitionNumber());
     }
 
-    private void analysisOBR(CommonLisReportVO entity, String[] array) {
+    private static synchronized void analysisOBR(CommonLisReportVO entity, String[] array) {
         log.info("解析OBR信息^data:{}", JSONObject.toJSONString(array));
         // 获取报告时间
         try {
@@ -287,7 +287,7 @@ public class H100057MqDataParser extends MqDataParser {
         log.info("解析OBR信息successful!entity:{}", JSON.toJSONString(entity));
     }
 
-    private void analysisOBRPacs(CommonLisReportVO entity, String[] array) {
+    private static synchronized void analysisOBRPacs(CommonLisReportVO entity, String[] array) {
         log.info("解析OBR信息^data:{}", JSONObject.toJSONString(array));
         // 获取报告时间
         try {
