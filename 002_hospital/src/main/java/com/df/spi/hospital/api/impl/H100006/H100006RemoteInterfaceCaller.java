@@ -292,10 +292,10 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 	@Override
 	public List<ReportData> getLisReport(CommonLisReportQuery param, InterfaceConfig config) throws SdkException {
 		logger.info("开始调用LIS接口{}", JSON.toJSONString(param));
-		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		if (StringUtils.isBlank(param.getReportStartDate())) {
 			param.setReportEndDate(df.format(new Date()));
-			param.setReportStartDate("1900-01-01");
+			param.setReportStartDate("1900-01-01 00:00:00");
 		}
 		return callTwiceforLis(DataTypeEnum.LIS.getCode(), config, param);
 	}
@@ -354,10 +354,10 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 	@Override
 	public List<ReportData> getPacsReport(CommonLisReportQuery param, InterfaceConfig config) throws SdkException {
 		logger.info("开始调用LIS接口{}", JSON.toJSONString(param));
-		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		if (StringUtils.isBlank(param.getReportStartDate())) {
 			param.setReportEndDate(df.format(new Date()));
-			param.setReportStartDate("1900-01-01");
+			param.setReportStartDate("1900-01-01 00:00:00");
 		}
 		return callTwiceforPacs(DataTypeEnum.PACS.getCode(), config, param);
 	}
