@@ -30,6 +30,7 @@ import java.util.Map;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.util.CollectionUtils;
 
 public class H1000124RemoteInterfaceCaller extends RemoteInterfaceCaller {
 
@@ -54,6 +55,9 @@ public class H1000124RemoteInterfaceCaller extends RemoteInterfaceCaller {
         Method detailMethod = config.getMethod().get(1);
 
         List<LisList.ReportList> listings = lisList.getData();
+        if (CollectionUtils.isEmpty(listings)) {
+            return result;
+        }
         for (LisList.ReportList item : listings) {
 
 
