@@ -55,9 +55,9 @@ public class H1000109RemoteInterfaceCaller extends RemoteInterfaceCaller {
         if ("1".equals(config.getUseFlag())) {
             Method method = config.getMethod().get(0);
             String itemListParamTemplate = method.getParameterTemplate();
-            itemListParamTemplate = itemListParamTemplate.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}", param.getMedicalCardNumber()).
-                    replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}", paramStartTime).
-                    replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}", paramEndTime);
+            itemListParamTemplate = itemListParamTemplate.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}", StringUtils.defaultString(param.getMedicalCardNumber())).
+                    replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}", StringUtils.defaultString(paramStartTime)).
+                    replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}", StringUtils.defaultString(paramEndTime));
             logger.info("查询报告列表接口入参 ： " + itemListParamTemplate);
             String dataString = "";
             //查询报告列表接口

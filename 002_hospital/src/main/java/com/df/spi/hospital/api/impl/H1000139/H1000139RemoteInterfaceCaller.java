@@ -44,8 +44,8 @@ public class H1000139RemoteInterfaceCaller extends RemoteInterfaceCaller {
         logger.info("开始调用基本信息接口{}", JSON.toJSONString(param));
         List<String> result = new ArrayList<>();
         Method getPatientInfomethod = config.getMethod().get(0);
-        String getPationInfoTemplate = getPatientInfomethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.IDCARD.getCode() + "}", param.getMedicalCardNumber())
-                .replace("{" + IntefaceParamsEnum.PATIENTNAME.getCode() + "}", param.getPatientName());
+        String getPationInfoTemplate = getPatientInfomethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.IDCARD.getCode() + "}", StringUtils.defaultString(param.getMedicalCardNumber()))
+                .replace("{" + IntefaceParamsEnum.PATIENTNAME.getCode() + "}", StringUtils.defaultString(param.getPatientName()));
         logger.info("查询患者信息接口入参： " + getPationInfoTemplate);
         String patientInfodataString = ServiceCallerUtil.dynamicCallWsSoap(getPatientInfomethod.getUrl(), getPatientInfomethod.getSoapAction(),
                 getPatientInfomethod.getName(), getPationInfoTemplate, getPatientInfomethod.getDataStartString(), getPatientInfomethod.getDataEndString());
@@ -74,8 +74,8 @@ public class H1000139RemoteInterfaceCaller extends RemoteInterfaceCaller {
         if ("1".equals(config.getUseFlag())) {
             Method method = config.getMethod().get(0);
             String itemListParamTemplate = method.getParameterTemplate() ;
-            itemListParamTemplate = itemListParamTemplate.replace("{" + IntefaceParamsEnum.MEDICALCARDNUMBER.getCode() + "}", param.getMedicalCardNumber()).replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}", paramStartTime)
-                    .replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}", paramEndTime);
+            itemListParamTemplate = itemListParamTemplate.replace("{" + IntefaceParamsEnum.MEDICALCARDNUMBER.getCode() + "}", StringUtils.defaultString(param.getMedicalCardNumber())).replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}", StringUtils.defaultString(paramStartTime))
+                    .replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}", StringUtils.defaultString(paramEndTime));
             logger.info("查询报告列表接口 requestId :{}--- 入参 ：{} ",requestId, itemListParamTemplate);
             String dataString = "";
             if( StringUtils.isNotBlank(method.getSoapAction()) ){

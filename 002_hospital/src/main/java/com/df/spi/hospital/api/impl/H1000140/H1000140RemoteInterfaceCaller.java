@@ -60,7 +60,7 @@ public class H1000140RemoteInterfaceCaller extends RemoteInterfaceCaller {
             Method method = config.getMethod().get(0);
             String itemListParamTemplate = method.getParameterTemplate();
             // 检索条件赋值
-            itemListParamTemplate = itemListParamTemplate.replace("{"+ IntefaceParamsEnum.MEDICALCARDNUMBER.getCode()+"}", param.getMedicalCardNumber())
+            itemListParamTemplate = itemListParamTemplate.replace("{"+ IntefaceParamsEnum.MEDICALCARDNUMBER.getCode()+"}", StringUtils.defaultString(param.getMedicalCardNumber()))
                     .replace("{"+IntefaceParamsEnum.STARTTIME.getCode()+"}",paramStartTime)
                     .replace("{"+IntefaceParamsEnum.ENDTIME.getCode()+"}",paramEndTime);
             logger.info("查询报告列表接口 requestId :{}--- 入参 ：{} ", requestId,itemListParamTemplate);
