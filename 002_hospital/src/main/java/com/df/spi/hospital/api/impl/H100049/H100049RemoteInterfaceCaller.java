@@ -125,10 +125,15 @@ public class H100049RemoteInterfaceCaller extends RemoteInterfaceCaller {
                             }
                             if (!StringUtils.isBlank(dataString1) && !"isBlank".equals(dataString1)) {
                                 dataString1 = dataString1.replaceAll("[\\n\\r]", "");
-                                // 解码Base64编码
-                                byte[] decodedBytes = Base64.getDecoder().decode(dataString1);
-                                // 将解码后的字节转换为字符串
-                                dataString1 = new String(decodedBytes, StandardCharsets.UTF_8);
+                                try {
+                                    // 解码Base64编码
+                                    byte[] decodedBytes = Base64.getDecoder().decode(dataString1);
+                                    // 将解码后的字节转换为字符串
+                                    dataString1 = new String(decodedBytes, StandardCharsets.UTF_8);
+                                } catch (Exception e) {
+                                    logger.error("报告详情base64解析失败,报告ID:{}", DOCUMENTIDNodeList.item(0).getTextContent());
+                                    continue;
+                                }
                                 dataString1 = dataString1.replace("\\", "");
                                 if ("01001".equals(dataType)) {
                                     type = DataTypeEnum.LIS.getCode();
