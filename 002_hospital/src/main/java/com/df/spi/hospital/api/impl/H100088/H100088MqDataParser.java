@@ -142,7 +142,7 @@ public class H100088MqDataParser extends MqDataParser {
 
             CommonLisReportVO newCommonLisReportVO = new CommonLisReportVO();
             BeanUtil.copyProperties(commonLisReportVO, newCommonLisReportVO);
-            newCommonLisReportVO = parseMicrobeReportInfo(dataArrays[2], newCommonLisReportVO);
+            newCommonLisReportVO = parseMicrobeReportInfo(dataArrays.length > 2 ? dataArrays[2] : dataArrays[1], newCommonLisReportVO);
             commonLisReportVOS.add(newCommonLisReportVO);
 
         } else {
