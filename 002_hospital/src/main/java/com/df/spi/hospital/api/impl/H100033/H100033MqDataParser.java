@@ -226,7 +226,7 @@ public class H100033MqDataParser extends MqDataParser {
 
          commonLisReportVO.setRequisitionNumber(array[2]); //检验申请单号
          commonLisReportVO.setInspectionReportId(array[3]);  // 检测报告Id
-         commonLisReportVO.setInspectionReportTime(array[22]);   // 检测报告时间
+         commonLisReportVO.setInspectionReportTime(array.length > 22 ? array[22] : null);   // 检测报告时间
          commonLisReportVO.setAuditor(auditorArray.length > 1 ? auditorArray[1] : null);   // 审核人
          commonLisReportVO.setReportOperator(reportOperatorArray.length > 1 ? reportOperatorArray[1] : null); // 报告人
          commonLisReportVO.setSampleNumber(sampleArray[0]);  //标本编号
