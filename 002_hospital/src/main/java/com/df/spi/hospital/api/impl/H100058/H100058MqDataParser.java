@@ -610,7 +610,7 @@ public class H100058MqDataParser extends MqDataParser {
         // 项目代码+项目名称
         String [] itemArray = Optional.ofNullable(array[4]).orElse("").split("\\^");
         commonLisReportVO.setInspectionReportCode(itemArray[0]);
-        commonLisReportVO.setInspectionReportTitle(itemArray[1]);
+        commonLisReportVO.setInspectionReportTitle(itemArray.length > 1 ? itemArray[1] : null);
 
         // 样本编码 + 样本名称
         String [] sampleArray = Optional.ofNullable(array[15]).orElse("").split("&");
@@ -652,7 +652,7 @@ public class H100058MqDataParser extends MqDataParser {
         //项目编码+项目名称(报告名称)
         String [] itemArray = Optional.ofNullable(array[4]).orElse("").split("\\^");
         commonLisReportVO.setInspectionReportCode(itemArray[0]);
-        commonLisReportVO.setInspectionReportTitle(itemArray[1]);
+        commonLisReportVO.setInspectionReportTitle(itemArray.length > 1 ? itemArray[1] : null);
         //报告编号
         commonLisReportVO.setInspectionReportId(array[2] + itemArray[0]);
         //报告日期
