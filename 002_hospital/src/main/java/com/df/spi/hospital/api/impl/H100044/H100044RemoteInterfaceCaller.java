@@ -76,10 +76,10 @@ public class H100044RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
             String familyHistory = clinicMedicRecordVO.getFamilyHistory();
             String text = clinicMedicRecordVO.getPersonalHistory();
 
-            if (familyHistory.equals("E0024")) {   // 家族子段:来源字典E0024代表主诉
+            if ("E0024".equals(familyHistory)) {   // 家族子段:来源字典E0024代表主诉
                 medicRecordVO.setChiefComplaint(text);
                 stringClinicMedicRecordVOHashMap.put(clinicSequenceNumber, medicRecordVO);
-            } else if (familyHistory.equals("E0025")) {   // 家族子段:来源字典E0025代表现病史
+            } else if ("E0025".equals(familyHistory)) {   // 家族子段:来源字典E0025代表现病史
                 medicRecordVO.setHistoryOfPresentIllness(text);
                 stringClinicMedicRecordVOHashMap.put(clinicSequenceNumber, medicRecordVO);
             }
