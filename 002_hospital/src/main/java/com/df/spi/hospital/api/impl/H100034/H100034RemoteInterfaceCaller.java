@@ -1,6 +1,7 @@
 package com.df.spi.hospital.api.impl.H100034;
 
 import cn.hutool.core.collection.CollectionUtil;
+import cn.hutool.core.util.XmlUtil;
 import cn.hutool.json.JSONUtil;
 
 import com.alibaba.fastjson.JSONObject;
@@ -154,7 +155,7 @@ public class H100034RemoteInterfaceCaller extends RemoteInterfaceCaller {
         logger.info("登入参数:{}\n",JSONUtil.toJsonPrettyStr(param));
         Method method = config.getMethod().get(0);
         String newTemplate = method.getParameterTemplate()
-                .replace("{"+IntefaceParamsEnum.REGNUM.getCode()+"}", convertString(param.getToken()));
+                .replace("{"+IntefaceParamsEnum.REGNUM.getCode()+"}", XmlUtil.escape(convertString(param.getToken())));
         String dataListString = ServiceCallerUtil.dynamicCallWsSoap(method.getUrl(),method.getSoapAction(),method.getName(),newTemplate,method.getDataStartString(),method.getDataEndString());
 
         if("1".equals(method.getIncludeSplitString())) {
