@@ -21,7 +21,7 @@ public class H1000101MqDataParser extends CommonMqDataParser {
         try {
             result = JSONArray.parseArray(data).toJavaList(CommonLisReportVO.class);
         } catch (Exception e) {
-            logger.info("json字符串转CommonLisReportVO出错:{}\n", e.toString());
+            logger.error("json字符串转CommonLisReportVO出错:{}\n", e.toString());
         }
         return result;
     }
@@ -32,7 +32,7 @@ public class H1000101MqDataParser extends CommonMqDataParser {
         try {
             result = JSONArray.parseArray(data).toJavaList(CommonLisReportVO.class);
         } catch (Exception e) {
-            logger.info("json字符串转CommonLisReportVO出错:{}\n", e.toString());
+            logger.error("json字符串转CommonLisReportVO出错:{}\n", e.toString());
         }
         return result;
     }

@@ -33,7 +33,7 @@ public class H1000105MqDataParser extends CommonMqDataParser {
             // 解析返回的结果   
             result = JSONArray.parseArray(data).toJavaList(CommonLisReportVO.class);     
         } catch (Exception e) {
-            logger.info("json字符串转CommonLisReportVO出错:{}\n", e.toString());
+            logger.error("json字符串转CommonLisReportVO出错:{}\n", e.toString());
         }
         return result;
     }

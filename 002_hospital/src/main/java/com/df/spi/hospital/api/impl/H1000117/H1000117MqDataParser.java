@@ -30,7 +30,7 @@ public class H1000117MqDataParser extends MqDataParser
         }
         catch (Exception e)
         {
-            logger.info("json字符串转CommonLisReportVO出错:{}\n", e.toString());
+            logger.error("json字符串转CommonLisReportVO出错:{}\n", e.toString());
         }
         return result;
     }

@@ -30,7 +30,7 @@ public class H1000118MqDataParser extends CommonMqDataParser
         }
         catch (Exception e)
         {
-            log.info("json字符串转CommonLisReportVO出错:{}\n", e.toString());
+            log.error("json字符串转CommonLisReportVO出错:{}\n", e.toString());
         }
         return result;
     }

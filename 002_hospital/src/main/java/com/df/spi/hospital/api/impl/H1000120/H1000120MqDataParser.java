@@ -25,7 +25,7 @@ public class H1000120MqDataParser extends CommonMqDataParser {
             result.add(JSON.parseObject(data, CommonLisReportVO.class));
             logger.info("解析返回结果:{}\n", JSONUtil.toJsonPrettyStr(result));
         }catch (Exception e){
-            logger.info("json字符串转CommonLisReportVO出错:{}\n",e.toString());
+            logger.error("json字符串转CommonLisReportVO出错:{}\n",e.toString());
         }
         return result;
     }

@@ -32,7 +32,7 @@ public class H1000124MqDataParser extends CommonMqDataParser {
             resultList.add(commonLisReportVO);
             logger.info("解析返回结果:{}\n" ,JSONUtil.toJsonPrettyStr(resultList));
         } catch (Exception e) {
-            logger.info("json字符串转CommonLisReportVO出错:{}\n", e.toString());
+            logger.error("json字符串转CommonLisReportVO出错:{}\n", e.toString());
         }
 
         return resultList;

@@ -28,7 +28,7 @@ public class H1000125MqDataParser extends CommonMqDataParser {
             result.add(JSON.parseObject(data, CommonLisReportVO.class));
             logger.info("解析返回结果:{}", JSONUtil.toJsonPrettyStr(result));
         } catch (Exception e) {
-            logger.info("json字符串转CommonLisReportVO出错:{}",e.toString());
+            logger.error("json字符串转CommonLisReportVO出错:{}",e.toString());
         }
         return result;
     }
@@ -40,7 +40,7 @@ public class H1000125MqDataParser extends CommonMqDataParser {
             result.add(JSON.parseObject(data, CommonLisReportVO.class));
             logger.info("解析返回结果:{}", JSONUtil.toJsonPrettyStr(result));
         } catch (Exception e) {
-            logger.info("json字符串转CommonLisReportVO出错:{}",e.toString());
+            logger.error("json字符串转CommonLisReportVO出错:{}",e.toString());
         }
         return result;
     }

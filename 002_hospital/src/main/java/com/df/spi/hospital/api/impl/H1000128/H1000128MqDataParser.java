@@ -27,7 +27,7 @@ public class H1000128MqDataParser extends CommonMqDataParser {
             result.forEach(r-> r.getReportResultList().forEach(report->report.setItemsName(report.getTestingItemCode())));
             logger.info("解析返回结果:{}\n", JSONUtil.toJsonPrettyStr(result));
         }catch (Exception e){
-            logger.info("json字符串转CommonLisReportVO出错:{}\n",e.toString());
+            logger.error("json字符串转CommonLisReportVO出错:{}\n",e.toString());
         }
         return result;
     }

@@ -32,7 +32,7 @@ public class H1000144MqDataParser extends CommonMqDataParser {
             result = JSONArray.parseArray(data).toJavaList(CommonLisReportVO.class);
             logger.info("解析返回结果:{}\n", JSONUtil.toJsonPrettyStr(result));
         } catch (Exception e) {
-            logger.info("json字符串转CommonLisReportVO出错:{}\n", e.toString());
+            logger.error("json字符串转CommonLisReportVO出错:{}\n", e.toString());
         }
         return result;
     }

@@ -33,7 +33,7 @@ public class H100015MqDataParser extends MqDataParser {
             result = JSONArray.parseArray(data).toJavaList(CommonLisReportVO.class);
             logger.info("lis报告解析返回结果集合大小:{}\n",result.size());
         } catch (Exception e) {
-            logger.info("json字符串转CommonLisReportVO出错:{}\n",e.toString());
+            logger.error("json字符串转CommonLisReportVO出错:{}\n",e.toString());
         }
 
         return result;
@@ -46,7 +46,7 @@ public class H100015MqDataParser extends MqDataParser {
             result = JSONArray.parseArray(data).toJavaList(CommonLisReportVO.class);
             logger.info("pacs报告解析返回结果集合:{}\n",result.size());
         } catch (Exception e) {
-            logger.info("json字符串转CommonLisReportVO出错:{}\n",e.toString());
+            logger.error("json字符串转CommonLisReportVO出错:{}\n",e.toString());
         }
 
         return result;

@@ -68,7 +68,7 @@ public class H100044MqDataParser extends CommonMqDataParser {
         try {
             result = JSONArray.parseArray(data).toJavaList(CommonLisReportVO.class);
         } catch (Exception e) {
-            log.info("json字符串转CommonLisReportVO出错:{}\n", e.toString());
+            log.error("json字符串转CommonLisReportVO出错:{}\n", e.toString());
         }
         return result;
     }

@@ -25,7 +25,7 @@ public class H100056MqDataParser extends CommonMqDataParser {
             result = JSONArray.parseArray(data).toJavaList(CommonLisReportVO.class);
             log.info("解析返回结果:{}\n", JSONUtil.toJsonPrettyStr(result));
         } catch (Exception e) {
-            log.info("json字符串转CommonLisReportVO出错:{}\n", e.toString());
+            log.error("json字符串转CommonLisReportVO出错:{}\n", e.toString());
 
         }
 

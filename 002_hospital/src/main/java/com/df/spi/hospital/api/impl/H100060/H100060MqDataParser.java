@@ -77,7 +77,7 @@ public class H100060MqDataParser extends CommonMqDataParser {
 			log.info("解析返回结果:{}\n", JSONUtil.toJsonPrettyStr(result));
 			result.add(vo);
 		} catch (Exception e) {
-			log.info("json字符串转CommonLisReportVO出错:{}\n,err:{}", e.toString(),e.getStackTrace());
+			log.error("json字符串转CommonLisReportVO出错:{}\n,err:{}", e.toString(),e.getStackTrace());
 		}
 		return result;
 	}

@@ -47,7 +47,7 @@ public class H100067MqDataParser extends CommonMqDataParser {
             log.info("解析返回结果:{}\n",JSONUtil.toJsonPrettyStr(result));
             return result;
         } catch (Exception e) {
-            log.info("json字符串转CommonLisReportVO出错:{}\n", e.toString());
+            log.error("json字符串转CommonLisReportVO出错:{}\n", e.toString());
         }
         return result;
     }

@@ -29,7 +29,7 @@ public class H100093MqDataParser extends CommonMqDataParser {
                 log.debug("解析返回PACS结果:{}\n", JSONUtil.toJsonPrettyStr(result));
                 log.info("解析PACS完成！size:{}", result.size());
             } catch (Exception e) {
-                log.info("json字符串转CommonLisReportVO出错:{}\n", e.toString());
+                log.error("json字符串转CommonLisReportVO出错:{}\n", e.toString());
             }
         }
         return result;
