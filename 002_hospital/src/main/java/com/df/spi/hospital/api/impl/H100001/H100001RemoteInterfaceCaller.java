@@ -220,7 +220,7 @@ public class H100001RemoteInterfaceCaller  extends RemoteInterfaceCaller {
                 method.getDataStartString(),
                 method.getDataEndString());
 
-        SendTemplateMsgRsp parse = (SendTemplateMsgRsp) XmlDataParser.parse(config.getVoXpathConfig(), resStr, SendTemplateMsgRsp.class);
+        SendTemplateMsgRsp parse = XmlDataParser.parse(config.getVoXpathConfig(), resStr, SendTemplateMsgRsp.class);
 
         if("1".equals(payDTO.getIsSendAL())){
             JSONObject jsonObject = JSONObject.parseObject(parse.getExtendInfo());
@@ -272,7 +272,7 @@ public class H100001RemoteInterfaceCaller  extends RemoteInterfaceCaller {
                 method.getIncludeSplitString());
 
         logger.info("返回mes: {}",resStr);
-        return (PatientInfoVO) XmlDataParser.parse(config.getVoXpathConfig(), resStr, PatientInfoVO.class);
+        return XmlDataParser.parse(config.getVoXpathConfig(), resStr, PatientInfoVO.class);
     }
 
     private String replaceBaseParam(String temp, String cardType, String tranId, String cardNo, String digest){
@@ -309,7 +309,7 @@ public class H100001RemoteInterfaceCaller  extends RemoteInterfaceCaller {
                 method.getIncludeSplitString());
         logger.info("返回mes: {}",resStr);
 
-        return (PatientInfoVo) XmlDataParser.parse(config.getVoXpathConfig(), resStr, PatientInfoVo.class);
+        return XmlDataParser.parse(config.getVoXpathConfig(), resStr, PatientInfoVo.class);
     }
 
     /**
@@ -381,7 +381,7 @@ public class H100001RemoteInterfaceCaller  extends RemoteInterfaceCaller {
                 method.getIncludeSplitString());
         logger.info("返回mes: {}",resStr);
 
-        return (OrderBillStatusVo)XmlDataParser.parse(config.getVoXpathConfig(),resStr,OrderBillStatusVo.class);
+        return XmlDataParser.parse(config.getVoXpathConfig(),resStr,OrderBillStatusVo.class);
     }
 
     /**
@@ -413,7 +413,7 @@ public class H100001RemoteInterfaceCaller  extends RemoteInterfaceCaller {
 
         logger.info("返回res: {}",resStr);
 
-        return (PatientInfoVO)XmlDataParser.parse(config.getVoXpathConfig(),resStr,PatientInfoVO.class);
+        return XmlDataParser.parse(config.getVoXpathConfig(),resStr,PatientInfoVO.class);
     }
 
     /**
@@ -471,7 +471,7 @@ public class H100001RemoteInterfaceCaller  extends RemoteInterfaceCaller {
                 method.getIncludeSplitString());
         logger.info("返回mes: {}",resStr);
 
-        return (OrderBillStatusVo)XmlDataParser.parse(config.getVoXpathConfig(),resStr,OrderBillStatusVo.class);
+        return XmlDataParser.parse(config.getVoXpathConfig(),resStr,OrderBillStatusVo.class);
     }
     private String replaceTakeAdviceParam(String temp, TakeOrderDto takeOrderDto){
         return temp.replace("{SeriID}", Optional.ofNullable(takeOrderDto.getTranId()).orElse(""))

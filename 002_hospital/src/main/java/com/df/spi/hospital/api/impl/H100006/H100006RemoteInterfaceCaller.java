@@ -63,8 +63,8 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 		logger.info("获取患者信息接口入参:{}", JSON.toJSONString(param));
 		List<String> result = new ArrayList<>();
 
-		InterfaceConfig newConfig = (InterfaceConfig) config;
-		Method getPationInfomethod = (Method) newConfig.getMethod().get(0);
+		InterfaceConfig newConfig = config;
+		Method getPationInfomethod = newConfig.getMethod().get(0);
 		if(StringUtils.isNotBlank(param.getMedicalCardNumber())){
 			String getPationInfoTemplate = getPationInfomethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.MEDICALCARDNUMBER.getCode() + "}",
 					param.getMedicalCardNumber());
@@ -78,7 +78,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 			}
 			result.add(patientInfodataString);
 		}else{
-			Method getMedicalCardNumMethod = (Method) newConfig.getMethod().get(1);
+			Method getMedicalCardNumMethod = newConfig.getMethod().get(1);
 			String getMedicalCardNumTemplate = getMedicalCardNumMethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.IDCARD.getCode() + "}",
 					param.getIdCardNumber());
 			logger.info("查询就诊号接口入参： " + getMedicalCardNumTemplate);
@@ -130,14 +130,14 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 	public List<String> getRegisterInfo(ChiefComplaintQuery param, InterfaceConfig config) throws SdkException {
 		logger.info("获取挂号记录接口入参{}", JSON.toJSONString(param));
 		List<String> result = new ArrayList<>();
-		InterfaceConfig newConfig = (InterfaceConfig) config;
+		InterfaceConfig newConfig = config;
 
 		DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy-MM-dd");
 		String time = param.getEndTime().substring(0, 10);
 		LocalDate parse = LocalDate.parse(time, dtf);
 		LocalDate endTime = parse.plusDays(1);
 
-		Method getRegisterInfoMethod = (Method) newConfig.getMethod().get(0);
+		Method getRegisterInfoMethod = newConfig.getMethod().get(0);
 		String getRegisterInfoTemplate = getRegisterInfoMethod.getParameterTemplate()
 				.replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}",
 						param.getBeginTime())
@@ -168,11 +168,11 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 	public List<String> getPatientRecordMr(ChiefComplaintQuery param, InterfaceConfig config) throws SdkException {
 		logger.info("获取主诉现病史接口入参:{}", JSON.toJSONString(param));
 		List<String> result = new ArrayList<>();
-		InterfaceConfig newConfig = (InterfaceConfig) config;
+		InterfaceConfig newConfig = config;
 		String SickId = param.getPatientId();
 		String getMedicalCardNumTemplate = "";
 		if (StringUtils.isBlank(param.getPatientId())) {
-			Method getMedicalCardNumMethod = (Method) newConfig.getMethod().get(0);
+			Method getMedicalCardNumMethod = newConfig.getMethod().get(0);
 			getMedicalCardNumTemplate = getMedicalCardNumMethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.IDCARD.getCode() + "}",
 					param.getIdCardNumber());
 			logger.info("查询就诊号接口入参： " + getMedicalCardNumTemplate);
@@ -194,7 +194,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 					for (GetIcCardIdInfoRep.ReturnContent rs : returnContent) {
 						SickId = rs.getSickId();
 
-						Method getclinicSequenceNumberMethod = (Method) newConfig.getMethod().get(1);
+						Method getclinicSequenceNumberMethod = newConfig.getMethod().get(1);
 						String getclinicSequenceNumberTemplate = getclinicSequenceNumberMethod.getParameterTemplate()
 								.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}",
 										SickId);
@@ -214,7 +214,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 								String[] checkNumber = getMedicalInformation.getNullahNumber().replace("[", "").replace("]", "").split(",");
 								for (String nullahNumber : checkNumber) {
 									String trim = nullahNumber.trim();
-									Method getpatientRecordMrMethod = (Method) newConfig.getMethod().get(2);
+									Method getpatientRecordMrMethod = newConfig.getMethod().get(2);
 									String getpatientRecordMrTemplate = getpatientRecordMrMethod.getParameterTemplate()
 											.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}",
 													SickId)
@@ -238,7 +238,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 				}
 			}
 		} else {
-			Method getclinicSequenceNumberMethod = (Method) newConfig.getMethod().get(1);
+			Method getclinicSequenceNumberMethod = newConfig.getMethod().get(1);
 			String getclinicSequenceNumberTemplate = getclinicSequenceNumberMethod.getParameterTemplate()
 					.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}",
 							SickId);
@@ -258,7 +258,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 					String[] checkNumber = getMedicalInformation.getNullahNumber().replace("[", "").replace("]", "").split(",");
 					for (String nullahNumber : checkNumber) {
 						String trim = nullahNumber.trim();
-						Method getpatientRecordMrMethod = (Method) newConfig.getMethod().get(2);
+						Method getpatientRecordMrMethod = newConfig.getMethod().get(2);
 						String getpatientRecordMrTemplate = getpatientRecordMrMethod.getParameterTemplate()
 								.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}",
 										SickId)
@@ -310,9 +310,9 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 	@Override
 	public List<String> getMedicationAdviceInfo(ChiefComplaintQuery param, InterfaceConfig config) throws SdkException {
 		logger.info("获取门诊处方接口入参:{}", JSON.toJSONString(param));
-		InterfaceConfig newConfig = (InterfaceConfig) config;
+		InterfaceConfig newConfig = config;
 
-		Method getclinicSequenceNumberMethod = (Method) newConfig.getMethod().get(1);
+		Method getclinicSequenceNumberMethod = newConfig.getMethod().get(1);
 		String getclinicSequenceNumberTemplate = getclinicSequenceNumberMethod.getParameterTemplate()
 				.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}",
 						param.getPatientId());
@@ -329,7 +329,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 		String[] nullAhNumbers = getMedicalInformation.getNullahNumber().replace("[", "").replace("]", "").split(",");
 		List<String> result = new ArrayList<>();
 		for (int i = 0; i < nullAhNumbers.length; i++) {
-			Method getOutpatientPrescribingData = (Method) newConfig.getMethod().get(0);
+			Method getOutpatientPrescribingData = newConfig.getMethod().get(0);
 			String getMedicalCardNumTemplate = "";
 
 			getMedicalCardNumTemplate = getOutpatientPrescribingData.getParameterTemplate().replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}", param.getPatientId());
@@ -374,8 +374,8 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 		logger.info("获取药品信息接口入参:{}", JSON.toJSONString(param));
 		List<String> result = new ArrayList<>();
 
-		InterfaceConfig newConfig = (InterfaceConfig) config;
-		Method getMedicineMethod = (Method) newConfig.getMethod().get(0);
+		InterfaceConfig newConfig = config;
+		Method getMedicineMethod = newConfig.getMethod().get(0);
 		String getMedicineInfoTemplate = getMedicineMethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}",
 				param.getBeginTime()).replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}",param.getEndTime());
 		logger.info("查询药品信息接口入参： " + getMedicineInfoTemplate);
@@ -401,8 +401,8 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 	public List<String> getNonPharmaceutical(ChiefComplaintQuery param, InterfaceConfig config) {
 		logger.info("获取非药品信息接口入参:{}", JSON.toJSONString(param));
 		List<String> result = new ArrayList<>();
-		InterfaceConfig newConfig = (InterfaceConfig) config;
-		Method getMedicineMethod = (Method) newConfig.getMethod().get(0);
+		InterfaceConfig newConfig = config;
+		Method getMedicineMethod = newConfig.getMethod().get(0);
 		String getMedicineInfoTemplate = getMedicineMethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}",
 				param.getBeginTime()).replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}",param.getEndTime());
 		logger.info("查询药品信息接口入参： " + getMedicineInfoTemplate);
@@ -432,9 +432,9 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 	@Override
 	public List<String> getMedicalExamination(ChiefComplaintQuery param, InterfaceConfig config) throws SdkException {
 		logger.info("获取医嘱检查接口入参:{}", JSON.toJSONString(param));
-		InterfaceConfig newConfig = (InterfaceConfig) config;
+		InterfaceConfig newConfig = config;
 
-		Method getclinicSequenceNumberMethod = (Method) newConfig.getMethod().get(1);
+		Method getclinicSequenceNumberMethod = newConfig.getMethod().get(1);
 		String getclinicSequenceNumberTemplate = getclinicSequenceNumberMethod.getParameterTemplate()
 				.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}",
 						param.getPatientId());
@@ -451,7 +451,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 		String[] nullAhNumbers = getMedicalInformation.getNullahNumber().replace("[", "").replace("]", "").split(",");
 		List<String> result = new ArrayList<>();
 		for (int i = 0; i < nullAhNumbers.length; i++) {
-			Method getOutpatientPrescribingData = (Method) newConfig.getMethod().get(0);
+			Method getOutpatientPrescribingData = newConfig.getMethod().get(0);
 			String getMedicalCardNumTemplate = "";
 
 			getMedicalCardNumTemplate = getOutpatientPrescribingData.getParameterTemplate().replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}", param.getPatientId());
@@ -481,8 +481,8 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 		// 准备参数
 		Method newMethod = new Method();
 		BeanUtil.copyProperties(newConfig.getMethod().get(1), newMethod);
-		String temp = CommFunc.replaceParams(((Method) newConfig.getMethod().get(1)).getParameterTemplate(),
-				((Method) newConfig.getMethod().get(1)).getDatetimeFormat(), param);
+		String temp = CommFunc.replaceParams(newConfig.getMethod().get(1).getParameterTemplate(),
+				newConfig.getMethod().get(1).getDatetimeFormat(), param);
 		newMethod.setParameterTemplate(temp);
 		newConfig.getMethod().set(1, newMethod);
 		return newConfig;
@@ -498,13 +498,13 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 	 */
 	protected List<ReportData> callTwiceforLis(String type, InterfaceConfig config, CommonLisReportQuery param) {
 		List<ReportData> result = new ArrayList<>();
-		InterfaceConfig newConfig = (InterfaceConfig) config;
+		InterfaceConfig newConfig = config;
 		if ("1".equals(config.getUseFlag())) {
 			if(StringUtils.isNotBlank(param.getPatientId())){
 				String sickId=param.getPatientId();
 				String paramStartTime = "";
 				String paramEndTime = "";
-				String datetimeFormat = ((Method) config.getMethod().get(1)).getDatetimeFormat();
+				String datetimeFormat = config.getMethod().get(1).getDatetimeFormat();
 				try {
 					if (StringUtils.isEmpty(datetimeFormat)) {
 						datetimeFormat = "yyyy-MM-dd HH:mm:ss";
@@ -526,7 +526,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 
 				logger.info("查询sickId------: " + sickId);
 
-				Method reportListMethod = (Method) newConfig.getMethod().get(1);
+				Method reportListMethod = newConfig.getMethod().get(1);
 				String reportListTemplate = reportListMethod.getParameterTemplate()
 						.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}",
 								sickId)
@@ -548,9 +548,9 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 					Element root = XmlUtil.getRootElement(document);
 					NodeList nodeList = XmlUtil.getNodeListByXPath(reportListMethod.getDataNode(), root);
 					if (nodeList != null) {
-						String reportItmeParamTemplate =  ((Method) newConfig.getMethod().get(2)).getParameterTemplate();
+						String reportItmeParamTemplate =  newConfig.getMethod().get(2).getParameterTemplate();
 						for (int i = 0; i < nodeList.getLength(); i++) {
-							Method reportItmeMethod = (Method) newConfig.getMethod().get(2);
+							Method reportItmeMethod = newConfig.getMethod().get(2);
 							String newParm = "";
 							NodeList idNodeList = XmlUtil.getNodeListByXPath(reportItmeMethod.getRelationPath(),
 									nodeList.item(i));
@@ -576,7 +576,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 					}
 				}
 			}else {
-				Method getMedicalCardNumMethod = (Method) newConfig.getMethod().get(0);
+				Method getMedicalCardNumMethod = newConfig.getMethod().get(0);
 				String getMedicalCardNumTemplate = getMedicalCardNumMethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.IDCARD.getCode() + "}",
 						param.getIdCardNumber());
 				logger.info("查询就诊号接口入参： " + getMedicalCardNumTemplate);
@@ -596,7 +596,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 							String sickId = rs.getSickId();
 							String paramStartTime = "";
 							String paramEndTime = "";
-							String datetimeFormat = ((Method) config.getMethod().get(1)).getDatetimeFormat();
+							String datetimeFormat = config.getMethod().get(1).getDatetimeFormat();
 							try {
 								if (StringUtils.isEmpty(datetimeFormat)) {
 									datetimeFormat = "yyyy-MM-dd HH:mm:ss";
@@ -618,7 +618,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 
 							logger.info("查询sickId------: " + sickId);
 
-							Method reportListMethod = (Method) newConfig.getMethod().get(1);
+							Method reportListMethod = newConfig.getMethod().get(1);
 							String reportListTemplate = reportListMethod.getParameterTemplate()
 									.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}",
 											sickId)
@@ -640,9 +640,9 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 								Element root = XmlUtil.getRootElement(document);
 								NodeList nodeList = XmlUtil.getNodeListByXPath(reportListMethod.getDataNode(), root);
 								if (nodeList != null) {
-									String reportItmeParamTemplate =  ((Method) newConfig.getMethod().get(2)).getParameterTemplate();
+									String reportItmeParamTemplate =  newConfig.getMethod().get(2).getParameterTemplate();
 									for (int i = 0; i < nodeList.getLength(); i++) {
-										Method reportItmeMethod = (Method) newConfig.getMethod().get(2);
+										Method reportItmeMethod = newConfig.getMethod().get(2);
 										String newParm = "";
 										NodeList idNodeList = XmlUtil.getNodeListByXPath(reportItmeMethod.getRelationPath(),
 												nodeList.item(i));
@@ -686,13 +686,13 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 	 */
 	protected List<ReportData> callTwiceforPacs(String type, InterfaceConfig config, CommonLisReportQuery param) {
 		List<ReportData> result = new ArrayList<>();
-		InterfaceConfig newConfig = (InterfaceConfig) config;
+		InterfaceConfig newConfig = config;
 		if ("1".equals(config.getUseFlag())) {
 			if(StringUtils.isNotBlank(param.getPatientId())){
 				String sickId=param.getPatientId();
 				String paramStartTime = "";
 				String paramEndTime = "";
-				String datetimeFormat = ((Method) config.getMethod().get(1)).getDatetimeFormat();
+				String datetimeFormat = config.getMethod().get(1).getDatetimeFormat();
 				try {
 					if (StringUtils.isEmpty(datetimeFormat)) {
 						datetimeFormat = "yyyy-MM-dd HH:mm:ss";
@@ -714,7 +714,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 
 				logger.info("查询sickId------: " + sickId);
 
-				Method reportListMethod = (Method) newConfig.getMethod().get(1);
+				Method reportListMethod = newConfig.getMethod().get(1);
 				String reportListTemplate = reportListMethod.getParameterTemplate()
 						.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}",
 								sickId)
@@ -736,9 +736,9 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 					Element root = XmlUtil.getRootElement(document);
 					NodeList nodeList = XmlUtil.getNodeListByXPath(reportListMethod.getDataNode(), root);
 					if (nodeList != null) {
-						String reportItmeParamTemplate =  ((Method) newConfig.getMethod().get(2)).getParameterTemplate();
+						String reportItmeParamTemplate =  newConfig.getMethod().get(2).getParameterTemplate();
 						for (int i = 0; i < nodeList.getLength(); i++) {
-							Method reportItmeMethod = (Method) newConfig.getMethod().get(2);
+							Method reportItmeMethod = newConfig.getMethod().get(2);
 							String newParm = "";
 							NodeList idNodeList = XmlUtil.getNodeListByXPath(reportItmeMethod.getRelationPath(),
 									nodeList.item(i));
@@ -764,7 +764,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 					}
 				}
 			}else {
-				Method getMedicalCardNumMethod = (Method) newConfig.getMethod().get(0);
+				Method getMedicalCardNumMethod = newConfig.getMethod().get(0);
 				String getMedicalCardNumTemplate = getMedicalCardNumMethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.IDCARD.getCode() + "}",
 						param.getIdCardNumber());
 				logger.info("查询就诊号接口入参： " + getMedicalCardNumTemplate);
@@ -785,7 +785,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 							String sickId = rs.getSickId();
 							String paramStartTime = "";
 							String paramEndTime = "";
-							String datetimeFormat = ((Method) config.getMethod().get(1)).getDatetimeFormat();
+							String datetimeFormat = config.getMethod().get(1).getDatetimeFormat();
 							try {
 								if (StringUtils.isEmpty(datetimeFormat)) {
 									datetimeFormat = "yyyy-MM-dd HH:mm:ss";
@@ -807,7 +807,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 
 							logger.info("查询sickId------: " + sickId);
 
-							Method reportListMethod = (Method) newConfig.getMethod().get(1);
+							Method reportListMethod = newConfig.getMethod().get(1);
 							String reportListTemplate = reportListMethod.getParameterTemplate()
 									.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}",
 											sickId)
@@ -829,9 +829,9 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 								Element root = XmlUtil.getRootElement(document);
 								NodeList nodeList = XmlUtil.getNodeListByXPath(reportListMethod.getDataNode(), root);
 								if (nodeList != null) {
-									String reportItmeParamTemplate =  ((Method) newConfig.getMethod().get(2)).getParameterTemplate();
+									String reportItmeParamTemplate =  newConfig.getMethod().get(2).getParameterTemplate();
 									for (int i = 0; i < nodeList.getLength(); i++) {
-										Method reportItmeMethod = (Method) newConfig.getMethod().get(2);
+										Method reportItmeMethod = newConfig.getMethod().get(2);
 										String newParm = "";
 										NodeList idNodeList = XmlUtil.getNodeListByXPath(reportItmeMethod.getRelationPath(),
 												nodeList.item(i));

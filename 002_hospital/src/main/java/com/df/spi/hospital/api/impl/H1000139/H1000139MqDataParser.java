@@ -23,7 +23,7 @@ public class H1000139MqDataParser extends MqDataParser {
     public List<PatientInfoVO> parseHisBaseReport(String type, String data, InterfaceConfig config) throws SdkException {
         List<PatientInfoVO> patientInfoVOs = new ArrayList<>();
         if (StringUtils.isNotBlank(data)) {
-            PatientInfoVO parse = (PatientInfoVO) XmlDataParser.parse(config.getVoXpathConfig(), data, PatientInfoVO.class);
+            PatientInfoVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, PatientInfoVO.class);
             parse.setRegistrationInfo(null);
             patientInfoVOs.add(parse);
         }
@@ -40,7 +40,7 @@ public class H1000139MqDataParser extends MqDataParser {
         List<CommonLisReportVO> commonLisReportVOS = new ArrayList<>();
         logger.info("解析LIS实体类的xml： " + data);
         if (StringUtils.isNotBlank(data)) {
-            CommonLisReportVO parse = (CommonLisReportVO) XmlDataParser.parse(config.getVoXpathConfig(), data, CommonLisReportVO.class);
+            CommonLisReportVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, CommonLisReportVO.class);
             List<LisReportResultVO> bloodList = new ArrayList<>();
             // 血型需要拆分为血型和Rh（D）
             List<LisReportResultVO> reportResultList = parse.getReportResultList();

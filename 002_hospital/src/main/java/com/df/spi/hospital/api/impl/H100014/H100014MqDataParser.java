@@ -35,7 +35,7 @@ public class H100014MqDataParser extends MqDataParser {
     public List<CommonLisReportVO> parseLisReport(String type, String data, InterfaceConfig config) throws SdkException {
         List<CommonLisReportVO> commonLisReportVOS = new ArrayList<>();
         if (StringUtils.isNotBlank(data)) {
-            CommonLisReportVO parse = (CommonLisReportVO) XmlDataParser.parse(config.getVoXpathConfig(), data, CommonLisReportVO.class);
+            CommonLisReportVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, CommonLisReportVO.class);
             //结果项没有报告id时使用报告的id
             parse.getReportResultList().forEach(reportResultVO -> reportResultVO.setInspectionReportId(StringUtils.isNotBlank(reportResultVO.getInspectionReportId())?reportResultVO.getInspectionReportId():parse.getInspectionReportId()));
             commonLisReportVOS.add(parse);

@@ -59,7 +59,7 @@ public class H100015MqDataParser extends MqDataParser {
         if (StringUtils.isNotBlank(data))
         {
             JSONObject jsonObject = JSON.parseObject(data);
-            PatientRegistrationInfoVO parse = (PatientRegistrationInfoVO) JSONObject.toJavaObject(jsonObject, PatientRegistrationInfoVO.class);
+            PatientRegistrationInfoVO parse = JSONObject.toJavaObject(jsonObject, PatientRegistrationInfoVO.class);
             patientRegistrationInfoVOS.add(parse);
         }
         return patientRegistrationInfoVOS;
@@ -72,7 +72,7 @@ public class H100015MqDataParser extends MqDataParser {
         if (StringUtils.isNotBlank(data))
         {
             JSONObject jsonObject = JSON.parseObject(data);
-            PatientInfoVO parse = (PatientInfoVO) JSONObject.toJavaObject(jsonObject, PatientInfoVO.class);
+            PatientInfoVO parse = JSONObject.toJavaObject(jsonObject, PatientInfoVO.class);
             patientInfoVOList.add(parse);
         }
         return patientInfoVOList;

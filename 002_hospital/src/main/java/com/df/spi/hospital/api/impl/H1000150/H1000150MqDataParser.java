@@ -29,7 +29,7 @@ public class H1000150MqDataParser extends CommonMqDataParser {
         List<CommonLisReportVO> commonLisReportVOS = new ArrayList<>();
         if (StringUtils.isNotBlank(data)) {
             try {
-                CommonLisReportVO parse = (CommonLisReportVO) XmlDataParser.parse(config.getVoXpathConfig(), data, CommonLisReportVO.class,config.getDelimiter() );
+                CommonLisReportVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, CommonLisReportVO.class,config.getDelimiter() );
                 parse.getReportResultList().forEach(reportResultVO -> {
                     reportResultVO.setInspectionReportId(parse.getInspectionReportId());
                 });

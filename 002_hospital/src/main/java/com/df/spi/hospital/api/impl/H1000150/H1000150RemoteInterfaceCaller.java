@@ -123,7 +123,7 @@ public class H1000150RemoteInterfaceCaller extends RemoteInterfaceCaller {
     protected List<ReportData> callTwice(String type, InterfaceConfig config, CommonLisReportQuery param) {
         List<ReportData> result = new ArrayList<>();
         if("1".equals(config.getUseFlag())) {
-            Method reportMethod = (Method)config.getMethod().get(0);
+            Method reportMethod = config.getMethod().get(0);
             logger.info("开始获取报告列表...");
             String reportParam = CommFunc.replaceParams(reportMethod.getParameterTemplate(), reportMethod.getDatetimeFormat(), param);
             String reportResult = ServiceCallerUtil.dynamicCallWsSoap(reportMethod.getUrl(), reportMethod.getSoapAction(), reportMethod.getContentType(), reportMethod.getName(), reportParam, reportMethod.getDataStartString(), reportMethod.getDataEndString(), reportMethod.getIncludeSplitString());
@@ -132,7 +132,7 @@ public class H1000150RemoteInterfaceCaller extends RemoteInterfaceCaller {
                 Element root = XmlUtil.getRootElement(document);
                 NodeList nodeList = XmlUtil.getNodeListByXPath(reportMethod.getDataNode(), root);
                 if (nodeList != null) {
-                    Method itemMethod = (Method)config.getMethod().get(1);
+                    Method itemMethod = config.getMethod().get(1);
 
                     for(int i = 0; i < nodeList.getLength(); ++i) {
                         // 拿到报告唯一标识

@@ -24,7 +24,7 @@ public class H1000164MqDataParser extends MqDataParser {
 
         logger.info("解析LIS实体类的xml： " + data);
         if (StringUtils.isNotBlank(data)) {
-            CommonLisReportVO parse = (CommonLisReportVO) XmlDataParser.parse(config.getVoXpathConfig(), data, CommonLisReportVO.class);
+            CommonLisReportVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, CommonLisReportVO.class);
 
             //报告时间只保留前19位
             if (StringUtils.isNotBlank(parse.getInspectionReportTime())){

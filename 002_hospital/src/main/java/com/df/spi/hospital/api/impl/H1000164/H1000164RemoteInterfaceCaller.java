@@ -292,7 +292,7 @@ public class H1000164RemoteInterfaceCaller extends RemoteInterfaceCaller {
                             for (int i = 0; i < nodeList.getLength(); i++) {
                                 logger.debug("单个天健pacs,xml结果：  " + covertNodeToString(nodeList.item(i)));
                                 // 查询天健专用
-                                String pacsStrtianjian= transPacsJson(((InterfaceConfig) interfaceConfig).getVoXpathConfig(),covertNodeToString(nodeList.item(i)));
+                                String pacsStrtianjian= transPacsJson(interfaceConfig.getVoXpathConfig(),covertNodeToString(nodeList.item(i)));
                                 JSONObject jsonObject = JSON.parseObject(pacsStrtianjian);
                                 CommonLisReportVO parse1 = JSONObject.toJavaObject(jsonObject, CommonLisReportVO.class);
                                 //  时间格式化

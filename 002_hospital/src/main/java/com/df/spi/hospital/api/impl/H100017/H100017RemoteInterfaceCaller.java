@@ -39,7 +39,7 @@ public class H100017RemoteInterfaceCaller extends RemoteInterfaceCaller {
         StringBuilder x = new StringBuilder();
         x.append("<Request>").append(dataString).append("</Request>");
 
-        DocumentRetrievalResponse registerDocumentRsp = (DocumentRetrievalResponse) BeanUtil.mapToBean(XmlUtil.xmlToMap(x.toString().trim()), DocumentRetrievalResponse.class, true);
+        DocumentRetrievalResponse registerDocumentRsp = BeanUtil.mapToBean(XmlUtil.xmlToMap(x.toString().trim()), DocumentRetrievalResponse.class, true);
         logger.info("registerDocumentRsp{}", registerDocumentRsp.toString());
 
         try {
@@ -70,7 +70,7 @@ public class H100017RemoteInterfaceCaller extends RemoteInterfaceCaller {
                 String base64String = new String(bytes1);
                 logger.info("数据(此处解码只作为日志打印){}", base64String);
 
-                DocumentRetrievalResponse document = (DocumentRetrievalResponse) BeanUtil.mapToBean(XmlUtil.xmlToMap(s.toString().trim()), DocumentRetrievalResponse.class, true);
+                DocumentRetrievalResponse document = BeanUtil.mapToBean(XmlUtil.xmlToMap(s.toString().trim()), DocumentRetrievalResponse.class, true);
                 if (document.Body.DocumentSearchRp.Documents.Document.size() > 0) {
                     byte[] bytesDocumentContent = Base64.getMimeDecoder().decode(String.valueOf(document.Body.DocumentSearchRp.Documents.Document.get(0).DocumentContent));
                     String base64DocumentContent = new String(bytesDocumentContent);

@@ -26,7 +26,7 @@ public class H100026MqDataParser extends CommonMqDataParser {
         List<PatientInfoVO> patientInfoVOs = new ArrayList<>();
         try {
             if (StringUtils.isNotBlank(data)) {
-                PatientInfoVO parse = (PatientInfoVO)XmlDataParser.parse(config.getVoXpathConfig(), data, PatientInfoVO.class);
+                PatientInfoVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, PatientInfoVO.class);
                 log.debug("解析基本信息后的实体^parse:{}",parse);
                 if (parse != null) {
                     parse.setRegistrationInfo(null);
@@ -48,7 +48,7 @@ public class H100026MqDataParser extends CommonMqDataParser {
         List<ClinicMedicRecordVO> clinicMedicRecordVOs = new ArrayList<>();
         try {
             if (StringUtils.isNotBlank(data)) {
-                ClinicMedicRecordVO parse = (ClinicMedicRecordVO)XmlDataParser.parse(config.getVoXpathConfig(), data, ClinicMedicRecordVO.class);
+                ClinicMedicRecordVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, ClinicMedicRecordVO.class);
                 clinicMedicRecordVOs.add(parse);
             }
         } catch (Exception e) {
@@ -64,7 +64,7 @@ public class H100026MqDataParser extends CommonMqDataParser {
         log.info("解析LIS信息数据^data:{}", message);
         List<CommonLisReportVO> commonLisReportVOS = new ArrayList();
         if (StringUtils.isNotBlank(message)) {
-            CommonLisReportVO parse = (CommonLisReportVO)XmlDataParser.parse(config.getVoXpathConfig(), message, CommonLisReportVO.class);
+            CommonLisReportVO parse = XmlDataParser.parse(config.getVoXpathConfig(), message, CommonLisReportVO.class);
             if (parse != null) {
                 log.debug("解析LIS信息数据实体/^parse:{}",JSON.toJSONString(parse));
                 if (StringUtils.isNotBlank(parse.getApplyTime())) {

@@ -43,7 +43,7 @@ public class H100035RemoteInterfaceCaller extends RemoteInterfaceCaller {
         logger.info("ccrm查询结束时间paramEndTime ： {}" , paramEndTime );
 
         if ("1".equals(config.getUseFlag())) {
-            Method getReportList = (Method) config.getMethod().get(0);
+            Method getReportList = config.getMethod().get(0);
             String parameterTemplate = getReportList.getParameterTemplate()
                     .replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}", param.getMedicalCardNumber())
                     .replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}", paramStartTime)
@@ -60,9 +60,9 @@ public class H100035RemoteInterfaceCaller extends RemoteInterfaceCaller {
             Element root = XmlUtil.getRootElement(document);
             NodeList nodeList = XmlUtil.getNodeListByXPath(getReportList.getDataNode(), root);
             if (nodeList != null) {
-                String reportItmeParamTemplate = ((Method) config.getMethod().get(1)).getParameterTemplate();
+                String reportItmeParamTemplate = config.getMethod().get(1).getParameterTemplate();
                 for (int i = 0; i < nodeList.getLength(); i++) {
-                    Method reportItmeMethod = (Method) config.getMethod().get(1);
+                    Method reportItmeMethod = config.getMethod().get(1);
                     String newParm = "";
                     NodeList idNodeList = XmlUtil.getNodeListByXPath(reportItmeMethod.getRelationPath(), nodeList.item(i));
                     if (nodeList != null && idNodeList.getLength() > 0) {

@@ -38,11 +38,11 @@ public class H100036RemoteInterfaceCaller extends RemoteInterfaceCaller {
         List<ReportData> result = new ArrayList<>();
         //根据入参，使用配置类中第一个方法查询出LIS报告列表。
         //根据第一个方法的返回值，获取到相应的reportId，使用第2个方法查出具体的检验报告。
-        List<ReportData> oldList = callTwice(DataTypeEnum.LIS.getCode(), newConfig, (Method) newConfig.getMethod().get(0), (Method) newConfig.getMethod().get(1), param);
+        List<ReportData> oldList = callTwice(DataTypeEnum.LIS.getCode(), newConfig, newConfig.getMethod().get(0), newConfig.getMethod().get(1), param);
         logger.info("获取到旧LIS报告{}条", oldList.size());
 
         //第2个接口使用第3个和第4个方法
-        List<ReportData> newList = callTwice(DataTypeEnum.LIS.getCode(), newConfig, (Method) newConfig.getMethod().get(2), (Method) newConfig.getMethod().get(3), param);
+        List<ReportData> newList = callTwice(DataTypeEnum.LIS.getCode(), newConfig, newConfig.getMethod().get(2), newConfig.getMethod().get(3), param);
         logger.info("获取到新LIS报告{}条", newList.size());
         result.addAll(oldList);
         result.addAll(newList);

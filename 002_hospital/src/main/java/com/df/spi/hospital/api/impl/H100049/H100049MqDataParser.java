@@ -23,7 +23,7 @@ public class H100049MqDataParser extends CommonMqDataParser {
         ArrayList<PatientInfoVO> patientInfoVOS = new ArrayList<>();
         if (StringUtils.isNotBlank(data)) {
             try {
-                PatientInfoVO patientInfoVO = (PatientInfoVO) XmlDataParser.parse(config.getVoXpathConfig(), data, PatientInfoVO.class, config.getDelimiter());
+                PatientInfoVO patientInfoVO = XmlDataParser.parse(config.getVoXpathConfig(), data, PatientInfoVO.class, config.getDelimiter());
                 patientInfoVOS.add(patientInfoVO);
             } catch (Exception exception) {
                 log.error("报错信息{}", exception.getMessage());
@@ -37,7 +37,7 @@ public class H100049MqDataParser extends CommonMqDataParser {
         ArrayList<PatientRegistrationInfoVO> patientRegistrationInfoVOS = new ArrayList<>();
         if (StringUtils.isNotBlank(data)) {
             try {
-                PatientRegistrationInfoVO patientRegistrationInfoVO = (PatientRegistrationInfoVO) XmlDataParser.parse(config.getVoXpathConfig(), data, PatientRegistrationInfoVO.class, config.getDelimiter());
+                PatientRegistrationInfoVO patientRegistrationInfoVO = XmlDataParser.parse(config.getVoXpathConfig(), data, PatientRegistrationInfoVO.class, config.getDelimiter());
                 patientRegistrationInfoVOS.add(patientRegistrationInfoVO);
             } catch (Exception exception) {
                 log.error("报错信息{}", exception.getMessage());
@@ -52,7 +52,7 @@ public class H100049MqDataParser extends CommonMqDataParser {
         List<CommonLisReportVO> commonLisReportVOS = new ArrayList<>();
         if (StringUtils.isNotBlank(data)) {
             try {
-                CommonLisReportVO parse = (CommonLisReportVO) XmlDataParser.parse(config.getVoXpathConfig(), data, CommonLisReportVO.class, config.getDelimiter());
+                CommonLisReportVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, CommonLisReportVO.class, config.getDelimiter());
                 parse.getReportResultList().forEach(reportResultVO -> reportResultVO.setInspectionReportId(parse.getInspectionReportId()));
                 commonLisReportVOS.add(parse);
             } catch (Exception exception) {
@@ -67,7 +67,7 @@ public class H100049MqDataParser extends CommonMqDataParser {
         List<CommonLisReportVO> commonLisReportVOS = new ArrayList<>();
         if (StringUtils.isNotBlank(data)) {
             try {
-                CommonLisReportVO parse = (CommonLisReportVO) XmlDataParser.parse(config.getVoXpathConfig(), data, CommonLisReportVO.class, config.getDelimiter());
+                CommonLisReportVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, CommonLisReportVO.class, config.getDelimiter());
                 parse.getReportResultList().forEach(reportResultVO -> reportResultVO.setInspectionReportId(parse.getInspectionReportId()));
                 commonLisReportVOS.add(parse);
             } catch (Exception exception) {

@@ -63,7 +63,7 @@ public class H100050RemoteInterfaceCaller extends RemoteInterfaceCaller {
         try {
 
             // 获取数据配置信息
-            DbInfo db = (DbInfo) config.getDbInfo().get(0);
+            DbInfo db = config.getDbInfo().get(0);
 
             String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
             String sql = originalSql.replaceAll("\\s+", " ");

@@ -27,7 +27,7 @@ public class H100053MqDataParser extends CommonMqDataParser {
 
         List<CommonLisReportVO> commonLisReportVOS = new ArrayList<>();
         if (StringUtils.isNotBlank(data)) {
-            CommonLisReportVO parse = (CommonLisReportVO) XmlDataParser.parse(interfaceConfig.getVoXpathConfig(), data, CommonLisReportVO.class);
+            CommonLisReportVO parse = XmlDataParser.parse(interfaceConfig.getVoXpathConfig(), data, CommonLisReportVO.class);
             if (parse != null && parse.getReportResultList() != null) {
                 parse.getReportResultList().forEach(reportResultVO -> {
                     reportResultVO.setInspectionReportId(StringUtils.isNotBlank(reportResultVO.getInspectionReportId()) ? reportResultVO.getInspectionReportId() : parse.getInspectionReportId());
@@ -74,7 +74,7 @@ public class H100053MqDataParser extends CommonMqDataParser {
         ArrayList<PatientInfoVO> patientInfoVOS = new ArrayList<>();
         if (StringUtils.isNotBlank(data)) {
             try {
-                PatientInfoVO patientInfoVO = (PatientInfoVO) XmlDataParser.parse(interfaceConfig.getVoXpathConfig(), data,
+                PatientInfoVO patientInfoVO = XmlDataParser.parse(interfaceConfig.getVoXpathConfig(), data,
                         PatientInfoVO.class, interfaceConfig.getDelimiter());
                 patientInfoVO.setRegistrationInfo(null);
                 patientInfoVOS.add(patientInfoVO);
@@ -110,7 +110,7 @@ public class H100053MqDataParser extends CommonMqDataParser {
                     split[i] = before + xs + after;
                 }
 
-                ClinicMedicRecordVO parse = (ClinicMedicRecordVO) XmlDataParser.parse(interfaceConfig.getVoXpathConfig(), split[i], ClinicMedicRecordVO.class);
+                ClinicMedicRecordVO parse = XmlDataParser.parse(interfaceConfig.getVoXpathConfig(), split[i], ClinicMedicRecordVO.class);
                 if (parse.getHistoryOfPresentIllness() != null || parse.getChiefComplaint() != null) {
                     clinicMedicRecordVOs.add(parse);
                 }

@@ -237,7 +237,7 @@ public class H100069RemoteInterfaceCaller extends RemoteInterfaceCaller {
                             }
                             Map<String, String> xpathConfigs = new HashMap<>();
                             xpathConfigs.put("patientId", "//returnContents/returnContent/patientId");
-                            PatientInfoVO parse = (PatientInfoVO) XmlDataParser.parse(xpathConfigs, patientIdString, PatientInfoVO.class);
+                            PatientInfoVO parse = XmlDataParser.parse(xpathConfigs, patientIdString, PatientInfoVO.class);
                             String patientId = parse.getPatientId();
                             //获取报告列表
                             Method getReportListMethod = newConfig.getMethod().get(2);
@@ -341,7 +341,7 @@ public class H100069RemoteInterfaceCaller extends RemoteInterfaceCaller {
     }
 
     public String transPacsJson(Map<String, String> voXpathConfig, String data){
-        CommonLisReportVO parse = (CommonLisReportVO) XmlDataParser.parse(voXpathConfig, data, CommonLisReportVO.class);
+        CommonLisReportVO parse = XmlDataParser.parse(voXpathConfig, data, CommonLisReportVO.class);
         List<CommonLisReportVO.LisReportResultVO> reportResultList = new ArrayList<>();
         parse.getReportResultList().forEach(reportResultVO -> {
             CommonLisReportVO.LisReportResultVO lisReportResultVO = new CommonLisReportVO.LisReportResultVO();
@@ -365,7 +365,7 @@ public class H100069RemoteInterfaceCaller extends RemoteInterfaceCaller {
     }
 
     public String transLisJson(Map<String, String> voXpathConfig, String data){
-        CommonLisReportVO parse = (CommonLisReportVO) XmlDataParser.parse(voXpathConfig, data, CommonLisReportVO.class);
+        CommonLisReportVO parse = XmlDataParser.parse(voXpathConfig, data, CommonLisReportVO.class);
         parse.getReportResultList().forEach(reportResultVO -> {
             reportResultVO.setInspectionReportId(StringUtils.isNotBlank(reportResultVO.getInspectionReportId()) ? reportResultVO.getInspectionReportId() : parse.getInspectionReportId());
         });

@@ -49,7 +49,7 @@ public class H100076MqDataParser extends MqDataParser {
         map.put("reportResultList.referenceValueRange", "//clinicalDocument/structuredBody/section[@code='S0061' and @desc='检验记录']/section[@code='S0062' and @desc='检验子项结果']/E06");
         map.put("reportResultList.testingItemValueUnit", "//clinicalDocument/structuredBody/section[@code='S0061' and @desc='检验记录']/section[@code='S0062' and @desc='检验子项结果']/E04");
 
-        CommonLisReportVO parse = (CommonLisReportVO) XmlDataParser.parse(map, xml, CommonLisReportVO.class, " ");
+        CommonLisReportVO parse = XmlDataParser.parse(map, xml, CommonLisReportVO.class, " ");
         if (parse != null && parse.getInspectionReportTime() != null && parse.getInspectionReportDate() != null) {
             logger.debug("解析LIS检验信息报告时间信息^date:{}, time:{}", parse.getInspectionReportDate(),parse.getInspectionReportTime());
             parse.setInspectionReportTime(parse.getInspectionReportDate()  + " " +parse.getInspectionReportTime());
@@ -79,7 +79,7 @@ public class H100076MqDataParser extends MqDataParser {
         List<CommonLisReportVO> commonLisReportVOS = new ArrayList<>();
         if (StringUtils.isNotBlank(data)){
             try {
-                CommonLisReportVO parse = (CommonLisReportVO) XmlDataParser.parse(config.getVoXpathConfig(),data, CommonLisReportVO.class, config.getDelimiter());
+                CommonLisReportVO parse = XmlDataParser.parse(config.getVoXpathConfig(),data, CommonLisReportVO.class, config.getDelimiter());
                 parse.getReportResultList().forEach(reportResultVO -> {
                     reportResultVO.setInspectionReportId(parse.getInspectionReportId());
                 });

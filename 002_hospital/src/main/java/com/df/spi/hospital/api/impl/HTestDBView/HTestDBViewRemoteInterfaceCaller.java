@@ -22,7 +22,7 @@ public class HTestDBViewRemoteInterfaceCaller extends RemoteInterfaceCaller {
 
     @Override
     public List<String> getHisPatient(ChiefComplaintQuery param, InterfaceConfig config) throws SdkException {
-        DbInfo dbInfo = (DbInfo) config.getDbInfo().get(0);
+        DbInfo dbInfo = config.getDbInfo().get(0);
         dbInfo.getSql();
         getJdbcTemplate(dbInfo).query(dbInfo.getSql(), new RowMapper<String>() {
             @Override
