@@ -63,8 +63,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 		logger.info("获取患者信息接口入参:{}", JSON.toJSONString(param));
 		List<String> result = new ArrayList<>();
 
-		InterfaceConfig newConfig = config;
-		Method getPationInfomethod = newConfig.getMethod().get(0);
+		Method getPationInfomethod = config.getMethod().get(0);
 		if(StringUtils.isNotBlank(param.getMedicalCardNumber())){
 			String getPationInfoTemplate = getPationInfomethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.MEDICALCARDNUMBER.getCode() + "}",
 					param.getMedicalCardNumber());
@@ -78,7 +77,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 			}
 			result.add(patientInfodataString);
 		}else{
-			Method getMedicalCardNumMethod = newConfig.getMethod().get(1);
+			Method getMedicalCardNumMethod = config.getMethod().get(1);
 			String getMedicalCardNumTemplate = getMedicalCardNumMethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.IDCARD.getCode() + "}",
 					param.getIdCardNumber());
 			logger.info("查询就诊号接口入参： " + getMedicalCardNumTemplate);
@@ -130,14 +129,13 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 	public List<String> getRegisterInfo(ChiefComplaintQuery param, InterfaceConfig config) throws SdkException {
 		logger.info("获取挂号记录接口入参{}", JSON.toJSONString(param));
 		List<String> result = new ArrayList<>();
-		InterfaceConfig newConfig = config;
 
 		DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy-MM-dd");
 		String time = param.getEndTime().substring(0, 10);
 		LocalDate parse = LocalDate.parse(time, dtf);
 		LocalDate endTime = parse.plusDays(1);
 
-		Method getRegisterInfoMethod = newConfig.getMethod().get(0);
+		Method getRegisterInfoMethod = config.getMethod().get(0);
 		String getRegisterInfoTemplate = getRegisterInfoMethod.getParameterTemplate()
 				.replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}",
 						param.getBeginTime())
@@ -168,11 +166,10 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 	public List<String> getPatientRecordMr(ChiefComplaintQuery param, InterfaceConfig config) throws SdkException {
 		logger.info("获取主诉现病史接口入参:{}", JSON.toJSONString(param));
 		List<String> result = new ArrayList<>();
-		InterfaceConfig newConfig = config;
 		String SickId = param.getPatientId();
 		String getMedicalCardNumTemplate = "";
 		if (StringUtils.isBlank(param.getPatientId())) {
-			Method getMedicalCardNumMethod = newConfig.getMethod().get(0);
+			Method getMedicalCardNumMethod = config.getMethod().get(0);
 			getMedicalCardNumTemplate = getMedicalCardNumMethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.IDCARD.getCode() + "}",
 					param.getIdCardNumber());
 			logger.info("查询就诊号接口入参： " + getMedicalCardNumTemplate);
@@ -194,7 +191,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 					for (GetIcCardIdInfoRep.ReturnContent rs : returnContent) {
 						SickId = rs.getSickId();
 
-						Method getclinicSequenceNumberMethod = newConfig.getMethod().get(1);
+						Method getclinicSequenceNumberMethod = config.getMethod().get(1);
 						String getclinicSequenceNumberTemplate = getclinicSequenceNumberMethod.getParameterTemplate()
 								.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}",
 										SickId);
@@ -214,7 +211,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 								String[] checkNumber = getMedicalInformation.getNullahNumber().replace("[", "").replace("]", "").split(",");
 								for (String nullahNumber : checkNumber) {
 									String trim = nullahNumber.trim();
-									Method getpatientRecordMrMethod = newConfig.getMethod().get(2);
+									Method getpatientRecordMrMethod = config.getMethod().get(2);
 									String getpatientRecordMrTemplate = getpatientRecordMrMethod.getParameterTemplate()
 											.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}",
 													SickId)
@@ -238,7 +235,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 				}
 			}
 		} else {
-			Method getclinicSequenceNumberMethod = newConfig.getMethod().get(1);
+			Method getclinicSequenceNumberMethod = config.getMethod().get(1);
 			String getclinicSequenceNumberTemplate = getclinicSequenceNumberMethod.getParameterTemplate()
 					.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}",
 							SickId);
@@ -258,7 +255,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 					String[] checkNumber = getMedicalInformation.getNullahNumber().replace("[", "").replace("]", "").split(",");
 					for (String nullahNumber : checkNumber) {
 						String trim = nullahNumber.trim();
-						Method getpatientRecordMrMethod = newConfig.getMethod().get(2);
+						Method getpatientRecordMrMethod = config.getMethod().get(2);
 						String getpatientRecordMrTemplate = getpatientRecordMrMethod.getParameterTemplate()
 								.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}",
 										SickId)
@@ -310,9 +307,8 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 	@Override
 	public List<String> getMedicationAdviceInfo(ChiefComplaintQuery param, InterfaceConfig config) throws SdkException {
 		logger.info("获取门诊处方接口入参:{}", JSON.toJSONString(param));
-		InterfaceConfig newConfig = config;
 
-		Method getclinicSequenceNumberMethod = newConfig.getMethod().get(1);
+		Method getclinicSequenceNumberMethod = config.getMethod().get(1);
 		String getclinicSequenceNumberTemplate = getclinicSequenceNumberMethod.getParameterTemplate()
 				.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}",
 						param.getPatientId());
@@ -329,7 +325,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 		String[] nullAhNumbers = getMedicalInformation.getNullahNumber().replace("[", "").replace("]", "").split(",");
 		List<String> result = new ArrayList<>();
 		for (int i = 0; i < nullAhNumbers.length; i++) {
-			Method getOutpatientPrescribingData = newConfig.getMethod().get(0);
+			Method getOutpatientPrescribingData = config.getMethod().get(0);
 			String getMedicalCardNumTemplate = "";
 
 			getMedicalCardNumTemplate = getOutpatientPrescribingData.getParameterTemplate().replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}", param.getPatientId());
@@ -374,8 +370,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 		logger.info("获取药品信息接口入参:{}", JSON.toJSONString(param));
 		List<String> result = new ArrayList<>();
 
-		InterfaceConfig newConfig = config;
-		Method getMedicineMethod = newConfig.getMethod().get(0);
+		Method getMedicineMethod = config.getMethod().get(0);
 		String getMedicineInfoTemplate = getMedicineMethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}",
 				param.getBeginTime()).replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}",param.getEndTime());
 		logger.info("查询药品信息接口入参： " + getMedicineInfoTemplate);
@@ -401,8 +396,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 	public List<String> getNonPharmaceutical(ChiefComplaintQuery param, InterfaceConfig config) {
 		logger.info("获取非药品信息接口入参:{}", JSON.toJSONString(param));
 		List<String> result = new ArrayList<>();
-		InterfaceConfig newConfig = config;
-		Method getMedicineMethod = newConfig.getMethod().get(0);
+		Method getMedicineMethod = config.getMethod().get(0);
 		String getMedicineInfoTemplate = getMedicineMethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}",
 				param.getBeginTime()).replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}",param.getEndTime());
 		logger.info("查询药品信息接口入参： " + getMedicineInfoTemplate);
@@ -432,9 +426,8 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 	@Override
 	public List<String> getMedicalExamination(ChiefComplaintQuery param, InterfaceConfig config) throws SdkException {
 		logger.info("获取医嘱检查接口入参:{}", JSON.toJSONString(param));
-		InterfaceConfig newConfig = config;
 
-		Method getclinicSequenceNumberMethod = newConfig.getMethod().get(1);
+		Method getclinicSequenceNumberMethod = config.getMethod().get(1);
 		String getclinicSequenceNumberTemplate = getclinicSequenceNumberMethod.getParameterTemplate()
 				.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}",
 						param.getPatientId());
@@ -451,7 +444,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 		String[] nullAhNumbers = getMedicalInformation.getNullahNumber().replace("[", "").replace("]", "").split(",");
 		List<String> result = new ArrayList<>();
 		for (int i = 0; i < nullAhNumbers.length; i++) {
-			Method getOutpatientPrescribingData = newConfig.getMethod().get(0);
+			Method getOutpatientPrescribingData = config.getMethod().get(0);
 			String getMedicalCardNumTemplate = "";
 
 			getMedicalCardNumTemplate = getOutpatientPrescribingData.getParameterTemplate().replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}", param.getPatientId());
@@ -498,7 +491,6 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 	 */
 	protected List<ReportData> callTwiceforLis(String type, InterfaceConfig config, CommonLisReportQuery param) {
 		List<ReportData> result = new ArrayList<>();
-		InterfaceConfig newConfig = config;
 		if ("1".equals(config.getUseFlag())) {
 			if(StringUtils.isNotBlank(param.getPatientId())){
 				String sickId=param.getPatientId();
@@ -526,7 +518,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 
 				logger.info("查询sickId------: " + sickId);
 
-				Method reportListMethod = newConfig.getMethod().get(1);
+				Method reportListMethod = config.getMethod().get(1);
 				String reportListTemplate = reportListMethod.getParameterTemplate()
 						.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}",
 								sickId)
@@ -548,9 +540,9 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 					Element root = XmlUtil.getRootElement(document);
 					NodeList nodeList = XmlUtil.getNodeListByXPath(reportListMethod.getDataNode(), root);
 					if (nodeList != null) {
-						String reportItmeParamTemplate =  newConfig.getMethod().get(2).getParameterTemplate();
+						String reportItmeParamTemplate =  config.getMethod().get(2).getParameterTemplate();
 						for (int i = 0; i < nodeList.getLength(); i++) {
-							Method reportItmeMethod = newConfig.getMethod().get(2);
+							Method reportItmeMethod = config.getMethod().get(2);
 							String newParm = "";
 							NodeList idNodeList = XmlUtil.getNodeListByXPath(reportItmeMethod.getRelationPath(),
 									nodeList.item(i));
@@ -576,7 +568,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 					}
 				}
 			}else {
-				Method getMedicalCardNumMethod = newConfig.getMethod().get(0);
+				Method getMedicalCardNumMethod = config.getMethod().get(0);
 				String getMedicalCardNumTemplate = getMedicalCardNumMethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.IDCARD.getCode() + "}",
 						param.getIdCardNumber());
 				logger.info("查询就诊号接口入参： " + getMedicalCardNumTemplate);
@@ -618,7 +610,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 
 							logger.info("查询sickId------: " + sickId);
 
-							Method reportListMethod = newConfig.getMethod().get(1);
+							Method reportListMethod = config.getMethod().get(1);
 							String reportListTemplate = reportListMethod.getParameterTemplate()
 									.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}",
 											sickId)
@@ -640,9 +632,9 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 								Element root = XmlUtil.getRootElement(document);
 								NodeList nodeList = XmlUtil.getNodeListByXPath(reportListMethod.getDataNode(), root);
 								if (nodeList != null) {
-									String reportItmeParamTemplate =  newConfig.getMethod().get(2).getParameterTemplate();
+									String reportItmeParamTemplate =  config.getMethod().get(2).getParameterTemplate();
 									for (int i = 0; i < nodeList.getLength(); i++) {
-										Method reportItmeMethod = newConfig.getMethod().get(2);
+										Method reportItmeMethod = config.getMethod().get(2);
 										String newParm = "";
 										NodeList idNodeList = XmlUtil.getNodeListByXPath(reportItmeMethod.getRelationPath(),
 												nodeList.item(i));
@@ -686,7 +678,6 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 	 */
 	protected List<ReportData> callTwiceforPacs(String type, InterfaceConfig config, CommonLisReportQuery param) {
 		List<ReportData> result = new ArrayList<>();
-		InterfaceConfig newConfig = config;
 		if ("1".equals(config.getUseFlag())) {
 			if(StringUtils.isNotBlank(param.getPatientId())){
 				String sickId=param.getPatientId();
@@ -714,7 +705,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 
 				logger.info("查询sickId------: " + sickId);
 
-				Method reportListMethod = newConfig.getMethod().get(1);
+				Method reportListMethod = config.getMethod().get(1);
 				String reportListTemplate = reportListMethod.getParameterTemplate()
 						.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}",
 								sickId)
@@ -736,9 +727,9 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 					Element root = XmlUtil.getRootElement(document);
 					NodeList nodeList = XmlUtil.getNodeListByXPath(reportListMethod.getDataNode(), root);
 					if (nodeList != null) {
-						String reportItmeParamTemplate =  newConfig.getMethod().get(2).getParameterTemplate();
+						String reportItmeParamTemplate =  config.getMethod().get(2).getParameterTemplate();
 						for (int i = 0; i < nodeList.getLength(); i++) {
-							Method reportItmeMethod = newConfig.getMethod().get(2);
+							Method reportItmeMethod = config.getMethod().get(2);
 							String newParm = "";
 							NodeList idNodeList = XmlUtil.getNodeListByXPath(reportItmeMethod.getRelationPath(),
 									nodeList.item(i));
@@ -764,7 +755,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 					}
 				}
 			}else {
-				Method getMedicalCardNumMethod = newConfig.getMethod().get(0);
+				Method getMedicalCardNumMethod = config.getMethod().get(0);
 				String getMedicalCardNumTemplate = getMedicalCardNumMethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.IDCARD.getCode() + "}",
 						param.getIdCardNumber());
 				logger.info("查询就诊号接口入参： " + getMedicalCardNumTemplate);
@@ -807,7 +798,7 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 
 							logger.info("查询sickId------: " + sickId);
 
-							Method reportListMethod = newConfig.getMethod().get(1);
+							Method reportListMethod = config.getMethod().get(1);
 							String reportListTemplate = reportListMethod.getParameterTemplate()
 									.replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}",
 											sickId)
@@ -829,9 +820,9 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 								Element root = XmlUtil.getRootElement(document);
 								NodeList nodeList = XmlUtil.getNodeListByXPath(reportListMethod.getDataNode(), root);
 								if (nodeList != null) {
-									String reportItmeParamTemplate =  newConfig.getMethod().get(2).getParameterTemplate();
+									String reportItmeParamTemplate =  config.getMethod().get(2).getParameterTemplate();
 									for (int i = 0; i < nodeList.getLength(); i++) {
-										Method reportItmeMethod = newConfig.getMethod().get(2);
+										Method reportItmeMethod = config.getMethod().get(2);
 										String newParm = "";
 										NodeList idNodeList = XmlUtil.getNodeListByXPath(reportItmeMethod.getRelationPath(),
 												nodeList.item(i));
