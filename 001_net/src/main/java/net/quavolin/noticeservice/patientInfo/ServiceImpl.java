@@ -27,7 +27,6 @@ public class ServiceImpl extends SpringBootBeanAutowiringSupport implements WSer
         Response response = messageNoticePatientInfo.messageNotice(req);
 
 
-		String responseXML = "<ns1:messageNoticeResponse xmlns:ns2=\"http://www.quavolin.net/noticeService/\"> <ns1:s>22<ns1:/s> </ns1:messageNoticeResponse>";
         StringBuilder sb = new StringBuilder();
         sb.append(  "<ns1:responseHeader>")
                 .append(  "<ns1:sender>")

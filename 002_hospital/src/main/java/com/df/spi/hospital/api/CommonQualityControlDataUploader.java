@@ -325,8 +325,7 @@ public class CommonQualityControlDataUploader {
         log.debug("请求登录接口");
         String res = HttpUtils.doPost(getUrl(parameterTemplate)+parameterTemplate.getString("loginUrl"), getDefaultHeader(parameterTemplate), loginParam);
         log.debug("登录返回信息^res:{}",res);
-        CommonResponse commonResponse = JSON.parseObject(res, CommonResponse.class);
-        return commonResponse;
+        return JSON.parseObject(res, CommonResponse.class);
     }
 
     private static String getUrl(JSONObject parameterTemplate) {
@@ -336,8 +335,7 @@ public class CommonQualityControlDataUploader {
     private JSONObject getParameterTemplate(InterfaceConfig config) {
         Method method = config.getMethod().get(0);
         String parameterTemplate = method.getParameterTemplate();
-        JSONObject jsonObject = JSON.parseObject(parameterTemplate);
-        return jsonObject;
+        return JSON.parseObject(parameterTemplate);
     }
 
     protected String generatorToken(JSONObject parameterTemplate) {

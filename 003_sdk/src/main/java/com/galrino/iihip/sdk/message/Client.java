@@ -591,8 +591,7 @@ public final class Client {
         SeekableByteArrayInput sbai = new SeekableByteArrayInput(message.getBody());
         DatumReader<SDKStatusInfo> mGr = new SpecificDatumReader<SDKStatusInfo>(sdkStatusInfo.getSchema());
 
-        DataFileReader<SDKStatusInfo> mDfr = new DataFileReader<SDKStatusInfo>(sbai, mGr);
-        return mDfr;
+        return new DataFileReader<SDKStatusInfo>(sbai, mGr);
     }
 
 
@@ -807,8 +806,7 @@ public final class Client {
             }
         });
 
-        ProtocolMsg response = future.get(syncTimeout, TimeUnit.SECONDS);
-        return response;
+        return future.get(syncTimeout, TimeUnit.SECONDS);
     }
 
     /**

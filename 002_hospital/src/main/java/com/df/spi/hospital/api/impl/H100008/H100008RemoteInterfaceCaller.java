@@ -407,8 +407,7 @@ public class H100008RemoteInterfaceCaller extends RemoteInterfaceCaller {
         for (String data : split) {
             if ("".equals(data)){continue;}
             data = data + method.getSplit();
-            ChargeConfirmationResponse parse = XmlDataParser.parse(config.getVoXpathConfig(), data, ChargeConfirmationResponse.class);
-            return parse;
+            return XmlDataParser.parse(config.getVoXpathConfig(), data, ChargeConfirmationResponse.class);
         }
         return  null;
     }
@@ -432,8 +431,7 @@ public class H100008RemoteInterfaceCaller extends RemoteInterfaceCaller {
         for (String data : split) {
             if ("".equals(data)){continue;}
             data = data + method.getSplit();
-            ChargeConfirmationResponse parse = XmlDataParser.parse(config.getVoXpathConfig(), data, ChargeConfirmationResponse.class);
-            return parse;
+            return XmlDataParser.parse(config.getVoXpathConfig(), data, ChargeConfirmationResponse.class);
         }
         return  null;
     }

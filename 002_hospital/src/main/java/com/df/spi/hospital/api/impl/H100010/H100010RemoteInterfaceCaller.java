@@ -51,8 +51,7 @@ public class H100010RemoteInterfaceCaller extends RemoteInterfaceCaller {
     public List<ReportData> getLisReport(CommonLisReportQuery param, InterfaceConfig interfaceConfig) throws SdkException {
         logger.info("开始调用LIS调用接口{}", JSON.toJSONString(param));
         interfaceConfig = this.replaceParams(interfaceConfig, param);
-        List<ReportData> result = this.callOnce(DataTypeEnum.LIS.getCode(), interfaceConfig);
-        return result;
+        return this.callOnce(DataTypeEnum.LIS.getCode(), interfaceConfig);
     }
 
     @Override

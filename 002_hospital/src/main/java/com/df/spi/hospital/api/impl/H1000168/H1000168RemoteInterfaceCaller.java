@@ -181,8 +181,7 @@ public class H1000168RemoteInterfaceCaller extends RemoteInterfaceCaller {
                 "        </voXpathConfig>\n" +
                 "</interfaceConfig>";
         InterfaceConfig interfaceConfig = BeanUtil.mapToBean(XmlUtil.xmlToMap(pacsXpath), InterfaceConfig.class, true);
-        Map<String, String> voXpathConfig = interfaceConfig.getVoXpathConfig();
-        return voXpathConfig;
+        return interfaceConfig.getVoXpathConfig();
     }
 
     public static void main(String[] args) {

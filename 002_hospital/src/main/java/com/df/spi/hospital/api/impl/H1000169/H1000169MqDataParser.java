@@ -89,8 +89,7 @@ public class H1000169MqDataParser extends CommonMqDataParser {
     public List<ClinicMedicRecordVO> parsePatientRecordMr(String type, String data, InterfaceConfig config) throws SdkException {
         logger.info("解析HIS主诉现病史^type:{}, data:{}, config:{}", type, data, config);
         if (StringUtils.isNotBlank(data)) {
-            List<ClinicMedicRecordVO> patientInfoVOS = XmlDataParser.parseList(config.getVoXpathConfig(), data, ClinicMedicRecordVO.class);
-            return patientInfoVOS;
+            return XmlDataParser.parseList(config.getVoXpathConfig(), data, ClinicMedicRecordVO.class);
         }
         return Collections.emptyList();
     }

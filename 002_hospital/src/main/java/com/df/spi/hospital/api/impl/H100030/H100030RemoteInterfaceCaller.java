@@ -29,16 +29,14 @@ public class H100030RemoteInterfaceCaller extends RemoteInterfaceCaller {
     public List<ReportData> getLisReport(CommonLisReportQuery param, InterfaceConfig config) throws SdkException {
         log.info("开始调用LIS接口，参数：{}", param);
         InterfaceConfig newConfig = replaceParams(config, param);
-        List<ReportData> reportDataListLis = callTwiceForLis(DataTypeEnum.LIS.getCode(), newConfig);
-        return reportDataListLis;
+        return callTwiceForLis(DataTypeEnum.LIS.getCode(), newConfig);
     }
 
     @Override
     public List<ReportData> getMicrobeReport(CommonLisReportQuery param, InterfaceConfig config) throws SdkException {
         log.info("开始调用Microbe接口，参数：{}", param);
         InterfaceConfig newConfig = replaceParams(config, param);
-        List<ReportData> reportDataListMicrobe = callTwiceForMicrobe(DataTypeEnum.MICROBE.getCode(), newConfig);
-        return reportDataListMicrobe;
+        return callTwiceForMicrobe(DataTypeEnum.MICROBE.getCode(), newConfig);
     }
 
 

@@ -49,8 +49,7 @@ public class H100034MqDataParser extends MqDataParser {
 
     @Override
     public SsoVo parseSystemLogin(String type, String data, InterfaceConfig config) throws SdkException {
-        SsoVo vo = XmlDataParser.parse(config.getVoXpathConfig(),data,SsoVo.class);
-        return vo;
+        return XmlDataParser.parse(config.getVoXpathConfig(),data,SsoVo.class);
     }
 
 

@@ -404,7 +404,6 @@ public class H100055RemoteInterfaceCaller extends RemoteInterfaceCaller {
 
     @Override
     public Boolean sendDiagnosis(DiagnosisQuery diagnosisQuery, InterfaceConfig config) {
-        boolean flg = false;
         Method method = config.getMethod().get(0);
         String param = method.getParameterTemplate()
                 .replace("{STATUS}", Optional.ofNullable(diagnosisQuery.getStatus()).orElse(""))
@@ -425,8 +424,7 @@ public class H100055RemoteInterfaceCaller extends RemoteInterfaceCaller {
             throw new SdkException(StringUtils.substringBetween(result, "<message>", "</message>"));
         }
         logger.info("中台向医院发送诊断数据成功,发送数据:\n{}, 院方返回信息:\n{}", diagnosisQuery, result);
-        flg = true;
-        return flg;
+        return true;
     }
 
     @Override

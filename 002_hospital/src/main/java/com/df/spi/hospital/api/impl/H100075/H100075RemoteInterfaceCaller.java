@@ -42,8 +42,7 @@ public class H100075RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
     public List<ReportData> getLisReport(CommonLisReportQuery param, InterfaceConfig config) throws SdkException {
         log.info("开始调用LIS接口，参数：{}", param);
         InterfaceConfig newConfig = replaceParams(config, param);
-        List<ReportData> reportDataListLis = callTwice(DataTypeEnum.LIS.getCode(), newConfig);
-        return reportDataListLis;
+        return callTwice(DataTypeEnum.LIS.getCode(), newConfig);
     }
 
     @Override

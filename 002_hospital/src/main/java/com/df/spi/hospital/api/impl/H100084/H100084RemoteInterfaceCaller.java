@@ -376,8 +376,7 @@ public class H100084RemoteInterfaceCaller extends RemoteInterfaceCaller {
             }
         }
         log.debug("准备调用存储过程^执行完成!");
-        List<LisOrPacsEntity> patientLabInfos = new ArrayList<>();
-        return patientLabInfos;
+        return new ArrayList<>();
     }
 
 }

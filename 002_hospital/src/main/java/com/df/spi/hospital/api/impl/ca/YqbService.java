@@ -373,7 +373,6 @@ public class YqbService {
     }
 
     public static long timeStamp() {
-        long timeStamp = System.currentTimeMillis();
-        return timeStamp;
+        return System.currentTimeMillis();
     }
 }

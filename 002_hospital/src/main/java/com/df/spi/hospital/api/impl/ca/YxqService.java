@@ -252,8 +252,7 @@ public class YxqService {
             result.setSignStatus("1");
         }
         log.debug("调用医信签接口返回信息^response:{}", res);
-        Sign data = JSON.parseObject(jsonObject.getString("data"), Sign.class);
-        return data;
+        return JSON.parseObject(jsonObject.getString("data"), Sign.class);
     }
 
     public static StampImageVo getStampImage(String requestId, CaQuery caQuery, CaConfig caConfig) {
