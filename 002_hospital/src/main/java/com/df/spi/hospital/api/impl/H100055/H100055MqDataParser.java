@@ -93,7 +93,7 @@ public class H100055MqDataParser extends MqDataParser {
           }
         }
 
-        patientInfoVO.setGenderCode("男".equals(array[8]) ? "1" : "2");
+        patientInfoVO.setGenderCode("男".equals(array[8]) ? SIVF_MAN : SIVF_WOMAN);
         String addr = array[11];
         if (StringUtils.isNotBlank(addr)) {
           String[] addrList = addr.split("\\^");

@@ -170,7 +170,7 @@ public class YwxService {
             ObjectMapper objectMapper = new ObjectMapper();
             JsonNode rootNode = objectMapper.readTree(responseBody);
             
-            if ("0".equals(rootNode.path("status").asText())) {
+            if (STATUS_SUCCESS.equals(rootNode.path("status").asText())) {
                 JsonNode dataNode = rootNode.path("data");
                 result.setSignDataId(caQuery.getSignDataId());
                 result.setTitle(caQuery.getTitle());
@@ -211,7 +211,7 @@ public class YwxService {
             ObjectMapper objectMapper = new ObjectMapper();
             JsonNode rootNode = objectMapper.readTree(responseBody);
             
-            if ("0".equals(rootNode.path("status").asText())) {
+            if (STATUS_SUCCESS.equals(rootNode.path("status").asText())) {
                 JsonNode dataNode = rootNode.path("data");
                 result.put("hashValue", dataNode.path("hashValue").asText());
                 result.put("hashType", dataNode.path("hashType").asText());
