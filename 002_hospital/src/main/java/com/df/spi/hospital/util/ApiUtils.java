@@ -148,13 +148,13 @@ public class ApiUtils {
         List<CommonApi> apis = Lists.newArrayList();
         if(StringUtils.isNotBlank(hospitalCode)) {
             apiServiceLoader = ServiceLoader.load(CommonApi.class);
-            for (CommonApi api : apiServiceLoader) {
-                apis.add(api);
+            for (CommonApi loaded : apiServiceLoader) {
+                apis.add(loaded);
             }
             if(apis.size() > 0){
-                for(CommonApi api1 : apis){
-                    if(hospitalCode.equalsIgnoreCase(api1.hospitalInfo().getHospitalCode())){
-                        api = api1;
+                for(CommonApi candidate : apis){
+                    if(hospitalCode.equalsIgnoreCase(candidate.hospitalInfo().getHospitalCode())){
+                        api = candidate;
                         break;
                     }
                 }
@@ -173,8 +173,8 @@ public class ApiUtils {
         List<CommonApi> apis = Lists.newArrayList();
         apiServiceLoader = ServiceLoader.load(CommonApi.class);
 
-        for (CommonApi api : apiServiceLoader) {
-            apis.add(api);
+        for (CommonApi loaded : apiServiceLoader) {
+            apis.add(loaded);
         }
         if(apis.size() != 1){
             throw new SdkInitException("公共接口类实现加载异常,加载到" + apis.size() + "个实现");
@@ -195,13 +195,13 @@ public class ApiUtils {
         List<CommonApi> apis = Lists.newArrayList();
         if(StringUtils.isNotBlank(hospitalCode)) {
             apiServiceLoader = ServiceLoader.load(CommonApi.class);
-            for (CommonApi api : apiServiceLoader) {
-                apis.add(api);
+            for (CommonApi loaded : apiServiceLoader) {
+                apis.add(loaded);
             }
             if(apis.size() > 0){
-                for(CommonApi api1 : apis){
-                    if(hospitalCode.equalsIgnoreCase(api1.hospitalInfo().getHospitalCode())){
-                        api = api1;
+                for(CommonApi candidate : apis){
+                    if(hospitalCode.equalsIgnoreCase(candidate.hospitalInfo().getHospitalCode())){
+                        api = candidate;
                         break;
                     }
                 }

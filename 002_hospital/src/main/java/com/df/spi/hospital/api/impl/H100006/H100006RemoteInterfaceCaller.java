@@ -63,17 +63,17 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 		logger.info("获取患者信息接口入参:{}", JSON.toJSONString(param));
 		List<String> result = new ArrayList<>();
 
-		Method getPationInfomethod = config.getMethod().get(0);
+		Method patientInfoMethod = config.getMethod().get(0);
 		if(StringUtils.isNotBlank(param.getMedicalCardNumber())){
-			String getPationInfoTemplate = getPationInfomethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.MEDICALCARDNUMBER.getCode() + "}",
+			String getPationInfoTemplate = patientInfoMethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.MEDICALCARDNUMBER.getCode() + "}",
 					param.getMedicalCardNumber());
 			logger.info("查询患者信息接口入参： " + getPationInfoTemplate);
-			String patientInfodataString = ServiceCallerUtil.dynamicCallWsSoap(getPationInfomethod.getUrl(), "",
-					getPationInfomethod.getContentType(), getPationInfomethod.getName(), getPationInfoTemplate,
-					getPationInfomethod.getDataStartString(), getPationInfomethod.getDataEndString());
-			if (!"isBlank".equals(patientInfodataString) && "1".equals(getPationInfomethod.getIncludeSplitString())) {
-				patientInfodataString = getPationInfomethod.getDataStartString() + patientInfodataString
-						+ getPationInfomethod.getDataEndString();
+			String patientInfodataString = ServiceCallerUtil.dynamicCallWsSoap(patientInfoMethod.getUrl(), "",
+					patientInfoMethod.getContentType(), patientInfoMethod.getName(), getPationInfoTemplate,
+					patientInfoMethod.getDataStartString(), patientInfoMethod.getDataEndString());
+			if (!"isBlank".equals(patientInfodataString) && "1".equals(patientInfoMethod.getIncludeSplitString())) {
+				patientInfodataString = patientInfoMethod.getDataStartString() + patientInfodataString
+						+ patientInfoMethod.getDataEndString();
 			}
 			result.add(patientInfodataString);
 		}else{
@@ -97,16 +97,16 @@ public class H100006RemoteInterfaceCaller extends RemoteInterfaceCaller {
 					for (GetIcCardIdInfoRep.ReturnContent rs:returnContent) {
 						IcCardId = rs.getIcCardId();
 
-						String getPationInfoTemplate = getPationInfomethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.MEDICALCARDNUMBER.getCode() + "}",
+						String getPationInfoTemplate = patientInfoMethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.MEDICALCARDNUMBER.getCode() + "}",
 								IcCardId);
 						logger.info("查询患者信息接口入参： " + getPationInfoTemplate);
-						String patientInfodataString = ServiceCallerUtil.dynamicCallWsSoap(getPationInfomethod.getUrl(), "",
-								getPationInfomethod.getContentType(), getPationInfomethod.getName(), getPationInfoTemplate,
-								getPationInfomethod.getDataStartString(), getPationInfomethod.getDataEndString());
+						String patientInfodataString = ServiceCallerUtil.dynamicCallWsSoap(patientInfoMethod.getUrl(), "",
+								patientInfoMethod.getContentType(), patientInfoMethod.getName(), getPationInfoTemplate,
+								patientInfoMethod.getDataStartString(), patientInfoMethod.getDataEndString());
 						if (!"isBlank".equals(patientInfodataString)) {
-							if ("1".equals(getPationInfomethod.getIncludeSplitString())) {
-								patientInfodataString = getPationInfomethod.getDataStartString() + patientInfodataString
-										+ getPationInfomethod.getDataEndString();
+							if ("1".equals(patientInfoMethod.getIncludeSplitString())) {
+								patientInfodataString = patientInfoMethod.getDataStartString() + patientInfodataString
+										+ patientInfoMethod.getDataEndString();
 							}
 							result.add(patientInfodataString);
 						}

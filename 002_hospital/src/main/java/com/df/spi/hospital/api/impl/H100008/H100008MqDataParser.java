@@ -77,7 +77,7 @@ public class H100008MqDataParser extends CommonMqDataParser {
     @Override
     public List<PatientInfoVO> parseHisBaseReport(String type, String data, InterfaceConfig config) throws SdkException {
         log.debug("解析HIS基本信息^type:{}, data:{}, config:{}", type,data,config);
-        List<PatientInfoVO> clinicMedicRecordVOs = new ArrayList();
+        List<PatientInfoVO> patients = new ArrayList();
         if (StringUtils.isNotBlank(data)) {
             PatientInfoVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, PatientInfoVO.class);
             if(parse!=null){
@@ -93,9 +93,9 @@ public class H100008MqDataParser extends CommonMqDataParser {
                 }
 
             }
-            clinicMedicRecordVOs.add(parse);
+            patients.add(parse);
         }
-        return clinicMedicRecordVOs;
+        return patients;
     }
 
     public static void main(String[] args) {
@@ -107,7 +107,7 @@ public class H100008MqDataParser extends CommonMqDataParser {
     @Override
     public List<PatientRegistrationInfoVO> parseHisRegReport(String type, String data, InterfaceConfig config) throws SdkException {
         log.debug("解析挂号^type:{}, data:{}, config:{}", type,data,config);
-        List<PatientRegistrationInfoVO> clinicMedicRecordVOs = new ArrayList();
+        List<PatientRegistrationInfoVO> registrations = new ArrayList();
         if (StringUtils.isNotBlank(data)) {
             PatientRegistrationInfoVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, PatientRegistrationInfoVO.class);
             if(parse!=null && parse.getAppointmentDate()!=null){
@@ -122,10 +122,10 @@ public class H100008MqDataParser extends CommonMqDataParser {
                 }
 
             }
-            clinicMedicRecordVOs.add(parse);
+            registrations.add(parse);
         }
-        log.debug("挂号结果:{}", JSON.toJSONString(clinicMedicRecordVOs));
-        return clinicMedicRecordVOs;
+        log.debug("挂号结果:{}", JSON.toJSONString(registrations));
+        return registrations;
     }
     @Override
     public List<CommonLisReportVO> parsePacsReport(String type,  String data, InterfaceConfig config) throws SdkException {
@@ -173,27 +173,27 @@ public class H100008MqDataParser extends CommonMqDataParser {
     @Override
     public List<MedicineVO> parseMedicineReport(String type, String data, InterfaceConfig config) throws SdkException {
         log.debug("解析药品字典^data:{}", data);
-        List<MedicineVO> commonLisReportVOS = new ArrayList<>();
+        List<MedicineVO> medicines = new ArrayList<>();
         if (StringUtils.isNotBlank(data)) {
             MedicineVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, MedicineVO.class);
             parse.setCreateTime(DateUtils.formatDateTime(new Date()));
-            commonLisReportVOS.add(parse);
+            medicines.add(parse);
             log.debug("解析药品字典成功^object:{}", JSON.toJSONString(parse));
         }
-        return commonLisReportVOS;
+        return medicines;
     }
 
     @Override
     public List<SDNonPharmaceuticalVO> parseNonPharmaceutical(String type, String data, InterfaceConfig config) throws SdkException {
         log.debug("解析非药品字典^data:{}", data);
-        List<SDNonPharmaceuticalVO> commonLisReportVOS = new ArrayList<>();
+        List<SDNonPharmaceuticalVO> nonPharmaceuticals = new ArrayList<>();
         if (StringUtils.isNotBlank(data)) {
             SDNonPharmaceuticalVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, SDNonPharmaceuticalVO.class);
             parse.setOperDate(DateUtils.formatDateTime(new Date()));
-            commonLisReportVOS.add(parse);
+            nonPharmaceuticals.add(parse);
             log.debug("解析非药品字典成功^object:{}", JSON.toJSONString(parse));
         }
-        return commonLisReportVOS;
+        return nonPharmaceuticals;
     }
 
     @Override

@@ -71,7 +71,7 @@ public class H100008RemoteInterfaceCaller extends RemoteInterfaceCaller {
         List<ReportData> reportData = callOnce(DataTypeEnum.LIS.getCode(), newConfig);
         //细菌检验
         try {
-            reportData.addAll(callOnce1(param, DataTypeEnum.LIS.getCode(), newConfig));
+            reportData.addAll(callOnceForBacteria(param, DataTypeEnum.LIS.getCode(), newConfig));
         }catch (Exception ignored){
 
         }
@@ -128,7 +128,7 @@ public class H100008RemoteInterfaceCaller extends RemoteInterfaceCaller {
         return result;
     }
 
-    private List<ReportData> callOnce1(CommonLisReportQuery param, String type, InterfaceConfig config) {
+    private List<ReportData> callOnceForBacteria(CommonLisReportQuery param, String type, InterfaceConfig config) {
         logger.info("start 细菌检验 callOnce()");
 
         List<ReportData> result = new ArrayList<>();
@@ -167,8 +167,8 @@ public class H100008RemoteInterfaceCaller extends RemoteInterfaceCaller {
             if (DeployProperties.lisTimeLog) {timeWatch.stop();}
         }
         if (DeployProperties.lisTimeLog) {
-            logger.info("[LIS耗时统计:]请求单个callOnce1请求医院接口耗时统计^\n{}", timeWatch.prettyPrint());
-            logger.info("[LIS耗时统计:]请求单个callOnce1请求医院接口完整耗时:{}",timeWatch.getTotalTimeMillis());
+            logger.info("[LIS耗时统计:]请求单个callOnceForBacteria请求医院接口耗时统计^\n{}", timeWatch.prettyPrint());
+            logger.info("[LIS耗时统计:]请求单个callOnceForBacteria请求医院接口完整耗时:{}",timeWatch.getTotalTimeMillis());
         }
         logger.info(" 细菌检验 end callOnce()");
         return result;

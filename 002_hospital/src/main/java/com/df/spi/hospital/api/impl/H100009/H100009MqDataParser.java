@@ -51,7 +51,7 @@ public class H100009MqDataParser  extends MqDataParser {
     @Override
     public List<PatientInfoVO> parseHisBaseReport(String type, String data, InterfaceConfig config) throws SdkException{
         log.debug("解析HIS基本信息^type:{}, data:{}, config:{}",type, data, config);
-        List<PatientInfoVO> clinicMedicRecordVOs = new ArrayList<>();
+        List<PatientInfoVO> patients = new ArrayList<>();
         PatientInfoVO parse;
         if(StringUtils.isNotBlank(data)) {
             parse = XmlDataParser.parse(config.getVoXpathConfig(), data, PatientInfoVO.class);
@@ -59,9 +59,9 @@ public class H100009MqDataParser  extends MqDataParser {
             if (parse != null) {
                 parse.setRegistrationInfo(null);
             }
-            clinicMedicRecordVOs.add(parse);
+            patients.add(parse);
         }
-        return clinicMedicRecordVOs;
+        return patients;
 
     }
 
@@ -71,12 +71,12 @@ public class H100009MqDataParser  extends MqDataParser {
     @Override
     public List<PatientRegistrationInfoVO> parseHisRegReport(String type, String data, InterfaceConfig config) throws SdkException{
         log.debug("解析挂号^type:{}, data:{}, config:{}",type, data, config);
-        List<PatientRegistrationInfoVO> clinicMedicRecordVOs = new ArrayList<>();
+        List<PatientRegistrationInfoVO> registrations = new ArrayList<>();
         if(StringUtils.isNotBlank(data)) {
             PatientRegistrationInfoVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, PatientRegistrationInfoVO.class);
-            clinicMedicRecordVOs.add(parse);
+            registrations.add(parse);
         }
-        return clinicMedicRecordVOs;
+        return registrations;
     }
 
     /**
@@ -99,12 +99,12 @@ public class H100009MqDataParser  extends MqDataParser {
     @Override
     public List<MedicationAdviceVO> parseMedicationAdviceInfo(String type, String data, InterfaceConfig config) throws SdkException{
         log.debug("解析用药医嘱^type:{}, data:{}, config:{}",type, data, config);
-        List<MedicationAdviceVO> clinicMedicRecordVOs = new ArrayList<>();
+        List<MedicationAdviceVO> medicationAdvices = new ArrayList<>();
         if(StringUtils.isNotBlank(data)) {
             MedicationAdviceVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, MedicationAdviceVO.class);
-            clinicMedicRecordVOs.add(parse);
+            medicationAdvices.add(parse);
         }
-        return clinicMedicRecordVOs;
+        return medicationAdvices;
     }
 
     /**
@@ -113,11 +113,11 @@ public class H100009MqDataParser  extends MqDataParser {
     @Override
     public List<MedicineVO> parseMedicineReport(String type, String data, InterfaceConfig config) throws SdkException{
         log.debug("解析药品字典^type:{}, data:{}, config:{}",type, data, config);
-        List<MedicineVO> clinicMedicRecordVOs = new ArrayList<>();
+        List<MedicineVO> medicines = new ArrayList<>();
         if(StringUtils.isNotBlank(data)) {
             MedicineVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, MedicineVO.class);
-            clinicMedicRecordVOs.add(parse);
+            medicines.add(parse);
         }
-        return clinicMedicRecordVOs;
+        return medicines;
     }
 }

@@ -34,14 +34,14 @@ public class H1000100DBViewRemoteInterfaceCaller extends DBViewRemoteInterfaceCa
             logger.error("查询his基本信息失败");
             return new ArrayList<>();
         }
-        List<PatientInfoVO> commonLisReportVOList = parseHisInfo(resultSet);
-        logger.debug("解析his基本信息成功^res:{}", JSON.toJSONString(commonLisReportVOList));
+        List<PatientInfoVO> patients = parseHisInfo(resultSet);
+        logger.debug("解析his基本信息成功^res:{}", JSON.toJSONString(patients));
         try {
             result.callableStatement.close();
             resultSet.close();
         } catch (SQLException e) {
         }
-        return commonLisReportVOList;
+        return patients;
     }
 
     @Override
@@ -55,14 +55,14 @@ public class H1000100DBViewRemoteInterfaceCaller extends DBViewRemoteInterfaceCa
             logger.error("查询his病史信息失败");
             return new ArrayList<>();
         }
-        List<ClinicMedicRecordVO> commonLisReportVOList = parseHisPatientRecorMrInfo(resultSet);
-        logger.debug("解析his病史信息成功^res:{}", JSON.toJSONString(commonLisReportVOList));
+        List<ClinicMedicRecordVO> medicalRecords = parseHisPatientRecordMrInfo(resultSet);
+        logger.debug("解析his病史信息成功^res:{}", JSON.toJSONString(medicalRecords));
         try {
             result.callableStatement.close();
             resultSet.close();
         } catch (SQLException e) {
         }
-        return commonLisReportVOList;
+        return medicalRecords;
     }
 
     private List<PatientInfoVO> parseHisInfo(ResultSet resultSet) {
@@ -95,7 +95,7 @@ public class H1000100DBViewRemoteInterfaceCaller extends DBViewRemoteInterfaceCa
         }
         return patientInfos;
     }
-    private List<ClinicMedicRecordVO> parseHisPatientRecorMrInfo(ResultSet resultSet) {
+    private List<ClinicMedicRecordVO> parseHisPatientRecordMrInfo(ResultSet resultSet) {
         List<ClinicMedicRecordVO> clinicMedicRecordVOs = new ArrayList<>();
         try {
             while (resultSet.next()) {

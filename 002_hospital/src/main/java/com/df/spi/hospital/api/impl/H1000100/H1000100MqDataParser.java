@@ -38,8 +38,8 @@ public class H1000100MqDataParser extends CommonMqDataParser {
         logger.debug("解析his基本数据^data:{}", data);
         List<PatientInfoVO> res = new ArrayList<>();
         try {
-            PatientInfoVO commonLisReportVO = JSON.parseObject(data, PatientInfoVO.class);
-            res.add(commonLisReportVO);
+            PatientInfoVO patient = JSON.parseObject(data, PatientInfoVO.class);
+            res.add(patient);
         } catch (Exception e) {
             logger.error("解析his基本信息数据失败 ", e);
         }

@@ -32,7 +32,7 @@ public class H1000107MqDataParser extends CommonMqDataParser {
             CommonLisReportVO commonLisReportVO = JSON.parseObject(data, CommonLisReportVO.class);
             try {
 
-                handlerInsportId(commonLisReportVO,"lis");
+                prefixInspectionReportId(commonLisReportVO,"lis");
             }catch (Exception e){
 
             }
@@ -61,7 +61,7 @@ public class H1000107MqDataParser extends CommonMqDataParser {
             CommonLisReportVO commonLisReportVO = JSON.parseObject(data, CommonLisReportVO.class);
             try {
 
-                handlerInsportId(commonLisReportVO,"pacs");
+                prefixInspectionReportId(commonLisReportVO,"pacs");
             }catch (Exception e){
 
             }
@@ -74,7 +74,7 @@ public class H1000107MqDataParser extends CommonMqDataParser {
     }
 
 
-    private void handlerInsportId (CommonLisReportVO commonLisReportVO,String type){
+    private void prefixInspectionReportId (CommonLisReportVO commonLisReportVO,String type){
 
         commonLisReportVO.setInspectionReportId(type+"-"+commonLisReportVO.getInspectionReportId());
         commonLisReportVO.getReportResultList().forEach(item ->{

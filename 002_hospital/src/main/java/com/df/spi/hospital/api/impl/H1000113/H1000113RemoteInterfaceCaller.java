@@ -107,14 +107,14 @@ public class H1000113RemoteInterfaceCaller extends RemoteInterfaceCaller {
         List<LisOrPacsEntity> allLisEntity = new ArrayList<>();
 
         logger.debug("查询精液检查准备执行sql^sql:{}",sampleSql);
-        List<LisOrPacsEntity> lisOrPacsEntityList = this.getSemialJdbcTemplate(dbInfo).query(sampleSql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class));
+        List<LisOrPacsEntity> lisOrPacsEntityList = this.getSeminalJdbcTemplate(dbInfo).query(sampleSql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class));
 
         logger.debug("查询到精液检查项目^size:{}",lisOrPacsEntityList.size());
         logger.debug("查询到精液检查项目^param:{}", JSON.toJSONString(lisOrPacsEntityList));
 
         for (LisOrPacsEntity lisOrPacsEntity : lisOrPacsEntityList) {
-            String semiNalalShapeSql = SEMINAL_SHAPE_SQL.replace("{REPORTID}", lisOrPacsEntity.getInspectionReportId());
-            this.getSemialJdbcTemplate(dbInfo).query(semiNalalShapeSql,(RowCallbackHandler) resultSet->{
+            String seminalShapeSql = SEMINAL_SHAPE_SQL.replace("{REPORTID}", lisOrPacsEntity.getInspectionReportId());
+            this.getSeminalJdbcTemplate(dbInfo).query(seminalShapeSql,(RowCallbackHandler) resultSet->{
                 addTestItem(lisOrPacsEntity, "正常形态率", resultSet, allLisEntity);
                 addTestItem(lisOrPacsEntity, "畸形指数", resultSet, allLisEntity);
                 addTestItem(lisOrPacsEntity, "精子畸形指数", resultSet, allLisEntity);
@@ -123,7 +123,7 @@ public class H1000113RemoteInterfaceCaller extends RemoteInterfaceCaller {
             });
 
             String morfoSql = SEMINAL_MORFO_SQL.replace("{REPORTID}", lisOrPacsEntity.getInspectionReportId());
-            this.getSemialJdbcTemplate(dbInfo).query(morfoSql,(RowCallbackHandler) resultSet->{
+            this.getSeminalJdbcTemplate(dbInfo).query(morfoSql,(RowCallbackHandler) resultSet->{
                 addTestItem(lisOrPacsEntity, "禁欲天数", resultSet, allLisEntity);
                 addTestItem(lisOrPacsEntity, "液化时间", resultSet, allLisEntity);
                 addTestItem(lisOrPacsEntity, "色", resultSet, allLisEntity);
@@ -134,7 +134,7 @@ public class H1000113RemoteInterfaceCaller extends RemoteInterfaceCaller {
             });
 
             String movilidadSql = SEMINAL_MOVILIDAD_SQL.replace("{REPORTID}", lisOrPacsEntity.getInspectionReportId());
-            this.getSemialJdbcTemplate(dbInfo).query(movilidadSql,(RowCallbackHandler) resultSet->{
+            this.getSeminalJdbcTemplate(dbInfo).query(movilidadSql,(RowCallbackHandler) resultSet->{
                 addTestItem(lisOrPacsEntity, "前向运动PR", resultSet, allLisEntity);
                 addTestItem(lisOrPacsEntity, "非前向运动NP", resultSet, allLisEntity);
                 addTestItem(lisOrPacsEntity, "不活动IM", resultSet, allLisEntity);
@@ -186,7 +186,7 @@ public class H1000113RemoteInterfaceCaller extends RemoteInterfaceCaller {
         }
     }
 
-    private JdbcTemplate getSemialJdbcTemplate(com.df.spi.hospital.api.common.domain.common.config.DbInfo config){
+    private JdbcTemplate getSeminalJdbcTemplate(com.df.spi.hospital.api.common.domain.common.config.DbInfo config){
         if(semialJdbcTemplate==null){
             DriverManagerDataSource ds = new DriverManagerDataSource(config.getJdbcUrl(), config.getUserName(), config.getPassword());
             ds.setDriverClassName(config.getDriver());

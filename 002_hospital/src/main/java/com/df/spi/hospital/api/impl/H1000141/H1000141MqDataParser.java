@@ -63,7 +63,7 @@ public class H1000141MqDataParser extends MqDataParser {
     @Override
     public List<PatientRegistrationInfoVO> parseHisRegReport(String type, String data, InterfaceConfig config) throws SdkException {
         log.info("解析挂号信息start");
-        List<PatientRegistrationInfoVO> patientInfoVOList=new ArrayList<>();
+        List<PatientRegistrationInfoVO> registrations=new ArrayList<>();
         //判断是否为空，有数据的时候
         if(StringUtils.isNotBlank(data)){
             //字符串转json
@@ -75,27 +75,27 @@ public class H1000141MqDataParser extends MqDataParser {
             }else {
                 parse.setGender(SIVF_WOMAN);
             }
-            patientInfoVOList.add(parse);
+            registrations.add(parse);
         }
         log.info("解析挂号信息successFul!");
 
-        return patientInfoVOList;
+        return registrations;
     }
 
     @Override
     public List<ClinicMedicRecordVO> parsePatientRecordMr(String type, String data, InterfaceConfig config) throws SdkException {
         log.info("解析主诉现病史信息start");
-        List<ClinicMedicRecordVO> patientInfoVOList=new ArrayList<>();
+        List<ClinicMedicRecordVO> records=new ArrayList<>();
         //判断是否为空，有数据的时候
         if(StringUtils.isNotBlank(data)){
             //字符串转json
             JSONObject jsonObject = JSON.parseObject(data);
             ClinicMedicRecordVO parse = JSONObject.toJavaObject(jsonObject, ClinicMedicRecordVO.class);
-            patientInfoVOList.add(parse);
+            records.add(parse);
         }
         log.info("解析主诉现病史信息successFul!");
 
-        return patientInfoVOList;
+        return records;
     }
 
     @Override

@@ -122,8 +122,8 @@ public class H1000141RemoteInterfaceCaller extends RemoteInterfaceCaller {
             JSONArray jsonArray = jsonObject.getJSONObject("data").getJSONArray("content");
             for (int i = 0; i < jsonArray.size(); i++) {
                 JSONObject patientJson = jsonArray.getJSONObject(i);
-                PatientRegistrationInfoVO patientInfoVO = parsePatientRegistrationInfoVO(patientJson);
-                patientList.add(JSON.toJSONString(patientInfoVO));
+                PatientRegistrationInfoVO registration = parsePatientRegistrationInfoVO(patientJson);
+                patientList.add(JSON.toJSONString(registration));
             }
             log.info("请求挂号信息成功^size:{}",patientList.size());
         } catch (Exception e){
@@ -221,8 +221,8 @@ public class H1000141RemoteInterfaceCaller extends RemoteInterfaceCaller {
             JSONArray jsonArray = jsonObject.getJSONObject("data").getJSONArray("content");
             for (int i = 0; i < jsonArray.size(); i++) {
                 JSONObject patientJson = jsonArray.getJSONObject(i);
-                ClinicMedicRecordVO patientInfoVO = parseClinicMedicRecordVO(patientJson);
-                patientList.add(JSON.toJSONString(patientInfoVO));
+                ClinicMedicRecordVO record = parseClinicMedicRecordVO(patientJson);
+                patientList.add(JSON.toJSONString(record));
             }
             log.info("请求主诉现病史信息成功^size:{}",patientList.size());
         } catch (Exception e){
@@ -266,8 +266,8 @@ public class H1000141RemoteInterfaceCaller extends RemoteInterfaceCaller {
             for (int i = 0; i < jsonArray.size(); i++) {
                 try {
                     JSONObject lisJson = jsonArray.getJSONObject(i);
-                    CommonLisReportVO.LisReportResultVO commonLisReportVO = parseCommonLisReportDetailVO(lisJson);
-                    lisReportResultVOS.add(commonLisReportVO);
+                    CommonLisReportVO.LisReportResultVO resultItem = parseCommonLisReportDetailVO(lisJson);
+                    lisReportResultVOS.add(resultItem);
                 } catch (Exception e){
                     log.error("请求LIS失败^data:{}",jsonArray.getJSONObject(i).toJSONString());
                 }
@@ -297,8 +297,8 @@ public class H1000141RemoteInterfaceCaller extends RemoteInterfaceCaller {
             for (int i = 0; i < jsonArray.size(); i++) {
                 try {
                     JSONObject lisJson = jsonArray.getJSONObject(i);
-                    List<CommonLisReportVO.LisReportResultVO> commonLisReportVOs = parseCommonPacsReportDetailVO(lisJson);
-                    lisReportResultVOS.addAll(commonLisReportVOs);
+                    List<CommonLisReportVO.LisReportResultVO> resultItems = parseCommonPacsReportDetailVO(lisJson);
+                    lisReportResultVOS.addAll(resultItems);
                 } catch (Exception e){
                     log.error("请求PACS失败^data:{}",jsonArray.getJSONObject(i).toJSONString());
                 }

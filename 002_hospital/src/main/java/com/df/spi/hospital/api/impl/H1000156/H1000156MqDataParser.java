@@ -32,7 +32,7 @@ public class H1000156MqDataParser extends CommonMqDataParser {
     @Override
     public List<PatientInfoVO> parseHisBaseReport(String type, String data, InterfaceConfig config) throws SdkException {
         log.debug("解析HIS基本信息^type:{}, data:{}, config:{}", type, data, config);
-        List<PatientInfoVO> clinicMedicRecordVOs = new ArrayList<>();
+        List<PatientInfoVO> patients = new ArrayList<>();
         if (StringUtils.isNotBlank(data)) {
             PatientInfoVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, PatientInfoVO.class);
             if (parse != null) {
@@ -54,9 +54,9 @@ public class H1000156MqDataParser extends CommonMqDataParser {
 
                 }
             }
-            clinicMedicRecordVOs.add(parse);
+            patients.add(parse);
         }
-        return clinicMedicRecordVOs;
+        return patients;
     }
 
     public static void main(String[] args) {
@@ -117,7 +117,7 @@ public class H1000156MqDataParser extends CommonMqDataParser {
     @Override
     public List<PatientRegistrationInfoVO> parseHisRegReport(String type, String data, InterfaceConfig config) throws SdkException {
         log.debug("解析HIS挂号信息^type:{}, data:{}, config:{}", type, data, config);
-        List<PatientRegistrationInfoVO> clinicMedicRecordVOs = new ArrayList<>();
+        List<PatientRegistrationInfoVO> registrations = new ArrayList<>();
         if (StringUtils.isNotBlank(data)) {
             PatientRegistrationInfoVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, PatientRegistrationInfoVO.class);
             if (parse != null && parse.getAppointmentDate() != null) {
@@ -127,9 +127,9 @@ public class H1000156MqDataParser extends CommonMqDataParser {
 
                 }
             }
-            clinicMedicRecordVOs.add(parse);
+            registrations.add(parse);
         }
-        return clinicMedicRecordVOs;
+        return registrations;
     }
 
     @Override

@@ -58,13 +58,13 @@ public class H1000169MqDataParser extends CommonMqDataParser {
     @Override
     public List<PatientRegistrationInfoVO> parseHisRegReport(String type, String data, InterfaceConfig config) throws SdkException {
         logger.info("解析HIS挂号信息^type:{}, data:{}, config:{}", type, data, config);
-        List<PatientRegistrationInfoVO> patientInfoVOS = new ArrayList<>();
+        List<PatientRegistrationInfoVO> registrations = new ArrayList<>();
         if (StringUtils.isNotBlank(data)) {
-            PatientRegistrationInfoVO patientInfoVO = XmlDataParser.parse(config.getVoXpathConfig(), data, PatientRegistrationInfoVO.class);
-            patientInfoVOS.add(patientInfoVO);
+            PatientRegistrationInfoVO registration = XmlDataParser.parse(config.getVoXpathConfig(), data, PatientRegistrationInfoVO.class);
+            registrations.add(registration);
         }
         logger.info("解析挂号信息成功!");
-        return patientInfoVOS;
+        return registrations;
     }
 
     @Override
@@ -172,14 +172,14 @@ public class H1000169MqDataParser extends CommonMqDataParser {
     @Override
     public List<EmbPaymentRecordVo> parseEmbPaymentRecord(String type, String data, InterfaceConfig config) throws SdkException {
         logger.info("解析缴费信息信息^type:{}, data:{}, config:{}", type, data, config);
-        List<EmbPaymentRecordVo> medicationAdviceVOList = new ArrayList<>();
+        List<EmbPaymentRecordVo> paymentRecords = new ArrayList<>();
         if (StringUtils.isNotBlank(data)) {
-            List<EmbPaymentRecordVo> medicationAdviceVOS = XmlDataParser.parseList(config.getVoXpathConfig(), data, EmbPaymentRecordVo.class);
-            if (!medicationAdviceVOS.isEmpty()) {
-                medicationAdviceVOList.addAll(medicationAdviceVOS);
+            List<EmbPaymentRecordVo> parsedRecords = XmlDataParser.parseList(config.getVoXpathConfig(), data, EmbPaymentRecordVo.class);
+            if (!parsedRecords.isEmpty()) {
+                paymentRecords.addAll(parsedRecords);
             }
         }
         logger.info("解析缴费信息信息成功!");
-        return medicationAdviceVOList;
+        return paymentRecords;
     }
 }

@@ -83,7 +83,7 @@ public class H100027MqDataParser extends CommonMqDataParser {
 
         log.debug("解析HIS处方-医嘱检查信息^type:{}, data:{}", type, data);
 
-        List<MedicalExaminationVO> medicationAdviceVOs = new ArrayList<>();
+        List<MedicalExaminationVO> examinations = new ArrayList<>();
         if (StringUtils.isNotBlank(data)) {
             MedicalExaminationVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, MedicalExaminationVO.class);
             log.debug("解析处方-医嘱检查信息后的实体^parse:{}", parse);
@@ -91,10 +91,10 @@ public class H100027MqDataParser extends CommonMqDataParser {
             if ("检查".equals(parse.getItemClass())) {
                 parse.setDoctorAdviceDate(tryFormatDate(parse.getDoctorAdviceDate()));
                 parse.setCheckDate(tryFormatDate(parse.getCheckDate()));
-                medicationAdviceVOs.add(parse);
+                examinations.add(parse);
             }
         }
-        return medicationAdviceVOs;
+        return examinations;
     }
 
     private static synchronized String tryFormatDate(String date) {

@@ -43,22 +43,22 @@ public class H100035RemoteInterfaceCaller extends RemoteInterfaceCaller {
         logger.info("ccrm查询结束时间paramEndTime ： {}" , paramEndTime );
 
         if ("1".equals(config.getUseFlag())) {
-            Method getReportList = config.getMethod().get(0);
-            String parameterTemplate = getReportList.getParameterTemplate()
+            Method reportListMethod = config.getMethod().get(0);
+            String parameterTemplate = reportListMethod.getParameterTemplate()
                     .replace("{" + IntefaceParamsEnum.PATIENTID.getCode() + "}", param.getMedicalCardNumber())
                     .replace("{" + IntefaceParamsEnum.STARTTIME.getCode() + "}", paramStartTime)
                     .replace("{" + IntefaceParamsEnum.ENDTIME.getCode() + "}", paramEndTime);
             logger.info("查询LIS信息接口入参："+parameterTemplate );
-            String reportListString = ServiceCallerUtil.dynamicCallWsSoap(getReportList.getUrl(), getReportList.getSoapAction(),
-                    getReportList.getName(), parameterTemplate, getReportList.getDataStartString(), getReportList.getDataEndString());
+            String reportListString = ServiceCallerUtil.dynamicCallWsSoap(reportListMethod.getUrl(), reportListMethod.getSoapAction(),
+                    reportListMethod.getName(), parameterTemplate, reportListMethod.getDataStartString(), reportListMethod.getDataEndString());
             logger.info("查询到LIS信息接口反参："+reportListString);
 
-            if ("1".equals(getReportList.getIncludeSplitString())) {
-                reportListString = getReportList.getDataStartString() + reportListString + getReportList.getDataEndString();
+            if ("1".equals(reportListMethod.getIncludeSplitString())) {
+                reportListString = reportListMethod.getDataStartString() + reportListString + reportListMethod.getDataEndString();
             }
             Document document = XmlUtil.parseXml(reportListString);
             Element root = XmlUtil.getRootElement(document);
-            NodeList nodeList = XmlUtil.getNodeListByXPath(getReportList.getDataNode(), root);
+            NodeList nodeList = XmlUtil.getNodeListByXPath(reportListMethod.getDataNode(), root);
             if (nodeList != null) {
                 String reportItmeParamTemplate = config.getMethod().get(1).getParameterTemplate();
                 for (int i = 0; i < nodeList.getLength(); i++) {

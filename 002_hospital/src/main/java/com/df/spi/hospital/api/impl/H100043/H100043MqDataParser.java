@@ -80,16 +80,16 @@ public class H100043MqDataParser extends CommonMqDataParser {
 	@Override
 	public List<PatientInfoVO> parseHisBaseReport(String type, String data, InterfaceConfig config) throws SdkException {
 		log.info("解析HIS基本信息^type:{}, data:{}, config:{}", type, data, config);
-		List<PatientInfoVO> clinicMedicRecordVOs = new ArrayList<>();
+		List<PatientInfoVO> patients = new ArrayList<>();
 		if (StringUtils.isNotBlank(data)) {
 			PatientInfoVO parse = XmlDataParser.parse(config.getVoXpathConfig(), data, PatientInfoVO.class);
 			if (parse != null) {
 				parse.setRegistrationInfo(null);
 				parse.setMedicalCardTypeCode("03");
 			}
-			clinicMedicRecordVOs.add(parse);
+			patients.add(parse);
 		}
-		return clinicMedicRecordVOs;
+		return patients;
 	}
 
 	@Override

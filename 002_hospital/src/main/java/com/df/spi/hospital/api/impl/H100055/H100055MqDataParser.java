@@ -683,16 +683,16 @@ public class H100055MqDataParser extends MqDataParser {
   @Override
   public List<ClinicMedicRecordVO> parsePatientRecordMr(String type, String data, InterfaceConfig config) throws SdkException {
     log.info("解析病史信息^data:{}", data);
-    List<ClinicMedicRecordVO> patientInfoVOList = new ArrayList<>();
+    List<ClinicMedicRecordVO> records = new ArrayList<>();
     if (StringUtils.isNotBlank(data)) {
       JSONObject jsonObject = JSON.parseObject(data);
       ClinicMedicRecordVO parse = JSONObject.toJavaObject(jsonObject, ClinicMedicRecordVO.class);
       if (StringUtils.isNotBlank(parse.getManagementSuggestions())) {
         parse.setManagementSuggestions(parse.getManagementSuggestions().replace("名称;剂量;数量;用法;频率;天数", ""));
       }
-      patientInfoVOList.add(parse);
+      records.add(parse);
     }
-    return patientInfoVOList;
+    return records;
   }
 
   @Override

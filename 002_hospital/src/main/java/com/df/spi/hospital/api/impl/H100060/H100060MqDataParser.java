@@ -186,22 +186,22 @@ public class H100060MqDataParser extends CommonMqDataParser {
 				JSONObject dataJson = dataArray.getJSONObject(i);
 				String termClassName = dataJson.getString("termClassName");
 				if ("检验".equals(termClassName) || "检查".equals(termClassName)) {
-					MedicalExaminationVO medicationAdviceVO = new MedicalExaminationVO();
-					medicationAdviceVO.setVisitNumber(dataJson.getString("orderId"));
-					medicationAdviceVO.setEventNo(dataJson.getString("orderId"));
-					medicationAdviceVO.setPatientId(dataJson.getString("patientId"));
-					medicationAdviceVO.setCheckName(dataJson.getString("termName"));
-					medicationAdviceVO.setCheckId(dataJson.getString("termId"));
-					medicationAdviceVO.setMedicalCardNumber(dataJson.getString("patientId"));
-					medicationAdviceVO.setDoctorAdviceDate(dataJson.getString("moDate"));
-					medicationAdviceVO.setCheckTime(dataJson.getString("execTimes"));
-					medicationAdviceVO.setExecutePlace(dataJson.getString("execDeptName"));
-					medicationAdviceVO.setCheckType(termClassName);
-					medicationAdviceVO.setGroup(dataJson.getString("comboNo"));
-					medicationAdviceVO.setDoctorName(dataJson.getString("moDocName"));
-					medicationAdviceVO.setDoctorId(dataJson.getString("moDoc"));
-					medicationAdviceVO.setDays(dataJson.getString("days"));
-					result.add(medicationAdviceVO);
+					MedicalExaminationVO examination = new MedicalExaminationVO();
+					examination.setVisitNumber(dataJson.getString("orderId"));
+					examination.setEventNo(dataJson.getString("orderId"));
+					examination.setPatientId(dataJson.getString("patientId"));
+					examination.setCheckName(dataJson.getString("termName"));
+					examination.setCheckId(dataJson.getString("termId"));
+					examination.setMedicalCardNumber(dataJson.getString("patientId"));
+					examination.setDoctorAdviceDate(dataJson.getString("moDate"));
+					examination.setCheckTime(dataJson.getString("execTimes"));
+					examination.setExecutePlace(dataJson.getString("execDeptName"));
+					examination.setCheckType(termClassName);
+					examination.setGroup(dataJson.getString("comboNo"));
+					examination.setDoctorName(dataJson.getString("moDocName"));
+					examination.setDoctorId(dataJson.getString("moDoc"));
+					examination.setDays(dataJson.getString("days"));
+					result.add(examination);
 				}
 			}
 		} catch (Exception e) {

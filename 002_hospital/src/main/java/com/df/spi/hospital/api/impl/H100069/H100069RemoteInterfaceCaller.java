@@ -55,20 +55,20 @@ public class H100069RemoteInterfaceCaller extends RemoteInterfaceCaller {
         logger.info("获取患者信息接口入参:{}", JSON.toJSONString(param));
         List<String> result = new ArrayList<>();
         InterfaceConfig newConfig = config;
-        Method getPationInfomethod = newConfig.getMethod().get(0);
+        Method patientInfoMethod = newConfig.getMethod().get(0);
         if (StringUtils.isNotBlank(param.getMedicalCardNumber())) {
-            String getPationInfoTemplate = getPationInfomethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.MEDICALCARDNUMBER.getCode() + "}", escapeXmlValue(param.getMedicalCardNumber()));
+            String getPationInfoTemplate = patientInfoMethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.MEDICALCARDNUMBER.getCode() + "}", escapeXmlValue(param.getMedicalCardNumber()));
             logger.info("查询患者信息接口入参： " + getPationInfoTemplate);
-            String patientInfodataString = ServiceCallerUtil.dynamicCallWsSoap(getPationInfomethod.getUrl(),
-                    getPationInfomethod.getSoapAction(),
-                    getPationInfomethod.getContentType(),
-                    getPationInfomethod.getName(),
+            String patientInfodataString = ServiceCallerUtil.dynamicCallWsSoap(patientInfoMethod.getUrl(),
+                    patientInfoMethod.getSoapAction(),
+                    patientInfoMethod.getContentType(),
+                    patientInfoMethod.getName(),
                     getPationInfoTemplate,
-                    getPationInfomethod.getDataStartString(),
-                    getPationInfomethod.getDataEndString());
+                    patientInfoMethod.getDataStartString(),
+                    patientInfoMethod.getDataEndString());
 
-            if (!"isBlank".equals(patientInfodataString) && "1".equals(getPationInfomethod.getIncludeSplitString())) {
-                patientInfodataString = getPationInfomethod.getDataStartString() + patientInfodataString + getPationInfomethod.getDataEndString();
+            if (!"isBlank".equals(patientInfodataString) && "1".equals(patientInfoMethod.getIncludeSplitString())) {
+                patientInfodataString = patientInfoMethod.getDataStartString() + patientInfodataString + patientInfoMethod.getDataEndString();
             }
             result.add(patientInfodataString);
         } else {
@@ -92,19 +92,19 @@ public class H100069RemoteInterfaceCaller extends RemoteInterfaceCaller {
                     List<GetIcCardIdInfoRep.ReturnContent> returnContent = getIcCardIdInfoRep.getReturnContents().getReturnContent();
                     for (GetIcCardIdInfoRep.ReturnContent rs : returnContent) {
                         IcCardId = rs.getIcCardId();
-                        String getPationInfoTemplate = getPationInfomethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.MEDICALCARDNUMBER.getCode() + "}", escapeXmlValue(IcCardId));
+                        String getPationInfoTemplate = patientInfoMethod.getParameterTemplate().replace("{" + IntefaceParamsEnum.MEDICALCARDNUMBER.getCode() + "}", escapeXmlValue(IcCardId));
                         logger.info("查询患者信息接口入参： " + getPationInfoTemplate);
-                        String patientInfodataString = ServiceCallerUtil.dynamicCallWsSoap(getPationInfomethod.getUrl(),
-                                getPationInfomethod.getSoapAction(),
-                                getPationInfomethod.getContentType(),
-                                getPationInfomethod.getName(),
+                        String patientInfodataString = ServiceCallerUtil.dynamicCallWsSoap(patientInfoMethod.getUrl(),
+                                patientInfoMethod.getSoapAction(),
+                                patientInfoMethod.getContentType(),
+                                patientInfoMethod.getName(),
                                 getPationInfoTemplate,
-                                getPationInfomethod.getDataStartString(),
-                                getPationInfomethod.getDataEndString());
+                                patientInfoMethod.getDataStartString(),
+                                patientInfoMethod.getDataEndString());
 
                         if (!"isBlank".equals(patientInfodataString) && patientInfodataString.contains("<returnContents>")) {
-                            if ("1".equals(getPationInfomethod.getIncludeSplitString())) {
-                                patientInfodataString = getPationInfomethod.getDataStartString() + patientInfodataString + getPationInfomethod.getDataEndString();
+                            if ("1".equals(patientInfoMethod.getIncludeSplitString())) {
+                                patientInfodataString = patientInfoMethod.getDataStartString() + patientInfodataString + patientInfoMethod.getDataEndString();
                             }
                             result.add(patientInfodataString);
                         }
