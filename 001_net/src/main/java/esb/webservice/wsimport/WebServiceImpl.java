@@ -166,7 +166,7 @@ public class WebServiceImpl extends SpringBootBeanAutowiringSupport implements W
                 //HIS_REGISTER+HIS_BASE
                 return syncMsgOperation(DataTypeEnum.HIS_REGISTER.getCode(), message) && syncMsgOperation(DataTypeEnum.HIS_BASE.getCode(), message) ? initResp(SUCCESS_CODE, BUSINESS_SUCCESS_MSG) :  initResp(FAIL_CODE, BUSINESS_FAIL_MSG);
             case ACTION_VISIT_DELETE:
-                saveMsg2DateReceive(DataTypeEnum.HIS_REGISTER_WITHDRAWAL.getCode(), message);
+                saveToDataReceive(DataTypeEnum.HIS_REGISTER_WITHDRAWAL.getCode(), message);
                 return handleRegWithdrawal(element, message) ? initResp(SUCCESS_CODE, BUSINESS_SUCCESS_MSG) : initResp(FAIL_CODE, BUSINESS_FAIL_MSG);
             case ACTION_RECIPE_CALL:
                 return syncMsgOperation(DataTypeEnum.HIS_MEDICATION_ADVICE.getCode(), message) && syncMsgOperation(DataTypeEnum.DIAGNOSIS.getCode(), message) ? initResp(SUCCESS_CODE, BUSINESS_SUCCESS_MSG) : initResp(FAIL_CODE, BUSINESS_FAIL_MSG);
@@ -199,10 +199,10 @@ public class WebServiceImpl extends SpringBootBeanAutowiringSupport implements W
                     String reportTimeCode = (String) XmlUtil.getByXPath(CODE_XPATH, element, XPathConstants.STRING);
                     if(Objects.equals(reportTimeCode, CODE_LIS_SERVER)) {
                         //LIS报告时间
-                        saveMsg2DateReceive(DataTypeEnum.LIS_REPORT_TIME.getCode(), message);
+                        saveToDataReceive(DataTypeEnum.LIS_REPORT_TIME.getCode(), message);
                     } else if(Objects.equals(reportTimeCode, CODE_PACS_SERVER)) {
                         //PACS报告时间
-                        saveMsg2DateReceive(DataTypeEnum.PACS_REPORT_TIME.getCode(), message);
+                        saveToDataReceive(DataTypeEnum.PACS_REPORT_TIME.getCode(), message);
                     } else {
                         logger.error("接收检验检查报告时间 - 根据code区分LIS、PACS失败！错误数据：\n{}", message);
                     }
@@ -225,7 +225,7 @@ public class WebServiceImpl extends SpringBootBeanAutowiringSupport implements W
 
     //100065消息消费 - 数据转储data_receive表 且通过MQ生产待消费消息
     private boolean syncMsgOperation(String type, String message) {
-        String id = saveMsg2DateReceive(type,  message);
+        String id = saveToDataReceive(type,  message);
         if(StringUtils.isNotBlank(id)) {
             DataQueueMessageDTO dto = new DataQueueMessageDTO();
             dto.setDbId(id);
@@ -241,7 +241,7 @@ public class WebServiceImpl extends SpringBootBeanAutowiringSupport implements W
     }
 
     //转储自身
-    private String saveMsg2DateReceive(String type, String message) {
+    private String saveToDataReceive(String type, String message) {
         DataReceive dataReceive = new DataReceive();
         //手动设置MQ使用id
         String id = IdUtil.fastSimpleUUID();
@@ -260,7 +260,7 @@ public class WebServiceImpl extends SpringBootBeanAutowiringSupport implements W
         return true;
     }
 
-    private boolean filterMsgByRequestNo(String requestNoXpath, String itemSerialNoXapth, Element element, String msg) {
+    private boolean filterMsgByRequestNo(String requestNoXpath, String itemSerialNoXpath, Element element, String msg) {
         String requestNo = (String) XmlUtil.getByXPath(requestNoXpath, element, XPathConstants.STRING);
         if(StringUtils.isBlank(requestNo)) {
             logger.error("根据申请单号过滤数据 - 未获取到申请单号或项目流水号！错误数据：\n{}", msg);
