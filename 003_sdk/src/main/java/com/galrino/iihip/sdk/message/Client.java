@@ -316,13 +316,13 @@ public final class Client {
     private ProtocolMsg requestBase() {
         ProtocolMsg schemaRequest = new ProtocolMsg();
 
-        String un = CoderUtils.encryptUtf8StrToBase64(username);
-        String pd = CoderUtils.encryptUtf8StrToBase64(password);
-        String up = un + "," + pd;
+        String encodedUser = CoderUtils.encryptUtf8StrToBase64(username);
+        String encodedPassword = CoderUtils.encryptUtf8StrToBase64(password);
+        String credentials = encodedUser + "," + encodedPassword;
 
         schemaRequest.setType(CoderUtils.getUtf8Bytes(sysId));
-        schemaRequest.setUserPass(CoderUtils.getUtf8Bytes(up));
-        schemaRequest.setUplength(up.length());
+        schemaRequest.setUserPass(CoderUtils.getUtf8Bytes(credentials));
+        schemaRequest.setUplength(credentials.length());
         schemaRequest.setServiceId(CoderUtils.getUtf8Bytes("BS000"));
         schemaRequest.setAttachFlag(false);
         schemaRequest.setTemplateCode(CoderUtils.getUtf8Bytes("nnetr"));
@@ -352,10 +352,10 @@ public final class Client {
 
         ProtocolMsg receiveMsg = writeSync(channel, sendMsg);
 
-        DataFileReader<SDKStatusInfo> mDfr = readReturnData(receiveMsg);
+        DataFileReader<SDKStatusInfo> statusReader = readReturnData(receiveMsg);
         List<Result> statusList = new ArrayList<Result>();
-        while (mDfr.hasNext()) {
-            SDKStatusInfo sdkStatusInfo = mDfr.next();
+        while (statusReader.hasNext()) {
+            SDKStatusInfo sdkStatusInfo = statusReader.next();
             Object msgId = sdkStatusInfo.getMsgId();
             int msgStatus = sdkStatusInfo.getMsgStatus();
             Object errorCode = sdkStatusInfo.getErrorCode();
@@ -396,8 +396,8 @@ public final class Client {
         if (templateCode == null) {
             templateCode = "nnetr";
         } else {
-            Matcher isNum = pattern.matcher(templateCode);
-            if (!isNum.matches()) {
+            Matcher digitsMatcher = pattern.matcher(templateCode);
+            if (!digitsMatcher.matches()) {
                 logger.error("模板编码应为五位数字组成的字符串");
                 throw new java.lang.Exception("模板编码应为五位数字组成的字符串");
             }
@@ -407,10 +407,10 @@ public final class Client {
                 0, 0, null, null, serviceId.getBytes(), attachFlag, templateCode.getBytes());
         ProtocolMsg receiveMsg = writeSync(channel, sendMsg);
 
-        DataFileReader<SDKStatusInfo> mDfr = readReturnData(receiveMsg);
+        DataFileReader<SDKStatusInfo> statusReader = readReturnData(receiveMsg);
         Result result = new Result();
-        while (mDfr.hasNext()) {
-            SDKStatusInfo sdkStatusInfo = mDfr.next();
+        while (statusReader.hasNext()) {
+            SDKStatusInfo sdkStatusInfo = statusReader.next();
             result.setMsgId(sdkStatusInfo.getMsgId() == null ? null : sdkStatusInfo.getMsgId().toString());
             result.setMsgStatus(sdkStatusInfo.getMsgStatus());
             result.setErrorCode(sdkStatusInfo.getErrorCode() == null ? null : sdkStatusInfo.getErrorCode().toString());
@@ -428,14 +428,14 @@ public final class Client {
                 GenericData gd = new GenericData();
                 gd.addLogicalTypeConversion(new DateTimeConversions());
 
-                GenericDatumReader<GenericRecord> mGr = new GenericDatumReader<GenericRecord>(schema, schema, gd);
+                GenericDatumReader<GenericRecord> datumReader = new GenericDatumReader<GenericRecord>(schema, schema, gd);
 
-                DataFileReader<GenericRecord> mDfrInner = new DataFileReader<GenericRecord>(sbai, mGr);
+                DataFileReader<GenericRecord> recordReader = new DataFileReader<GenericRecord>(sbai, datumReader);
 
                 Map<String, Object> recordMap = null;
-                if (mDfrInner.hasNext()) {
-                    while (mDfrInner.hasNext()) {
-                        GenericRecord record = mDfrInner.next();
+                if (recordReader.hasNext()) {
+                    while (recordReader.hasNext()) {
+                        GenericRecord record = recordReader.next();
                         if (logger.isTraceEnabled()) {
                             logger.trace(record.toString());
                         }
@@ -450,7 +450,7 @@ public final class Client {
                         result.setMessageText(sdkStatusInfo.getMsgContent().toString());
                     }
                 }
-                mDfrInner.close();
+                recordReader.close();
 
             } else if (sdkStatusInfo.getMsgStatus() != 0) {
                 logger.error(sdkStatusInfo.getErrorCode() + ":" + sdkStatusInfo.getErrorInfo());
@@ -518,8 +518,8 @@ public final class Client {
         if (templateCode == null) {
             templateCode = "nnetr";
         } else {
-            Matcher isNum = pattern.matcher(templateCode);
-            if (!isNum.matches()) {
+            Matcher digitsMatcher = pattern.matcher(templateCode);
+            if (!digitsMatcher.matches()) {
                 logger.error("模板编码应为五位数字组成的字符串");
                 throw new java.lang.Exception("模板编码应为五位数字组成的字符串");
             }
@@ -529,10 +529,10 @@ public final class Client {
                 0, 0, null, null, serviceId.getBytes(), attachFlag, templateCode.getBytes());
         ProtocolMsg receiveMsg = writeSync(channel, sendMsg);
 
-        DataFileReader<SDKStatusInfo> mDfr = readReturnData(receiveMsg);
+        DataFileReader<SDKStatusInfo> statusReader = readReturnData(receiveMsg);
         Result result = new Result();
-        while (mDfr.hasNext()) {
-            SDKStatusInfo sdkStatusInfo = mDfr.next();
+        while (statusReader.hasNext()) {
+            SDKStatusInfo sdkStatusInfo = statusReader.next();
             result.setMsgId(sdkStatusInfo.getMsgId() == null ? null : sdkStatusInfo.getMsgId().toString());
             result.setMsgStatus(sdkStatusInfo.getMsgStatus());
             result.setErrorCode(sdkStatusInfo.getErrorCode() == null ? null : sdkStatusInfo.getErrorCode().toString());
@@ -550,14 +550,14 @@ public final class Client {
                 GenericData gd = new GenericData();
                 gd.addLogicalTypeConversion(new DateTimeConversions());
 
-                GenericDatumReader<GenericRecord> mGr = new GenericDatumReader<GenericRecord>(schema, schema, gd);
+                GenericDatumReader<GenericRecord> datumReader = new GenericDatumReader<GenericRecord>(schema, schema, gd);
 
-                DataFileReader<GenericRecord> mDfrInner = new DataFileReader<GenericRecord>(sbai, mGr);
+                DataFileReader<GenericRecord> recordReader = new DataFileReader<GenericRecord>(sbai, datumReader);
 
                 Map<String, Object> recordMap = null;
-                if (mDfrInner.hasNext()) {
-                    while (mDfrInner.hasNext()) {
-                        GenericRecord record = mDfrInner.next();
+                if (recordReader.hasNext()) {
+                    while (recordReader.hasNext()) {
+                        GenericRecord record = recordReader.next();
                         if (logger.isTraceEnabled()) {
                             logger.trace(record.toString());
                         }
@@ -572,7 +572,7 @@ public final class Client {
                         result.setMessageText(sdkStatusInfo.getMsgContent().toString());
                     }
                 }
-                mDfrInner.close();
+                recordReader.close();
 
             } else if (sdkStatusInfo.getMsgStatus() != 0) {
                 logger.error(sdkStatusInfo.getErrorCode() + ":" + sdkStatusInfo.getErrorInfo());
@@ -589,9 +589,9 @@ public final class Client {
         SDKStatusInfo sdkStatusInfo = new SDKStatusInfo();
 
         SeekableByteArrayInput sbai = new SeekableByteArrayInput(message.getBody());
-        DatumReader<SDKStatusInfo> mGr = new SpecificDatumReader<SDKStatusInfo>(sdkStatusInfo.getSchema());
+        DatumReader<SDKStatusInfo> datumReader = new SpecificDatumReader<SDKStatusInfo>(sdkStatusInfo.getSchema());
 
-        return new DataFileReader<SDKStatusInfo>(sbai, mGr);
+        return new DataFileReader<SDKStatusInfo>(sbai, datumReader);
     }
 
 
