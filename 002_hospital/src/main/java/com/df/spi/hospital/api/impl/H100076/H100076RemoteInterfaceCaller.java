@@ -12,7 +12,6 @@ import com.df.spi.hospital.domain.common.dto.ReportData;
 import com.df.spi.hospital.domain.common.query.CommonLisReportQuery;
 import com.df.spi.hospital.enums.DataTypeEnum;
 import com.df.spi.hospital.util.CommFunc;
-import com.df.spi.hospital.util.SslUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
