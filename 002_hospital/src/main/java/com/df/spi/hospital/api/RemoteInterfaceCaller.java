@@ -459,9 +459,10 @@ public abstract class RemoteInterfaceCaller {
     protected List<LisOrPacsEntity> getLisInfo(CommonLisReportQuery param,  InterfaceConfig config) throws SdkException {
         try {
             DbInfo db = config.getDbInfo().get(0);
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             String sql = originalSql.replaceAll("\\s+", " ");
-            List<LisOrPacsEntity> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class));
+            List<LisOrPacsEntity> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class), args.toArray());
             log.info("成功建立数据库连接，即将执行sql:{}", sql);
             log.info("正在查询报告单信息,共查询到:{}条数据", results.size());
             return results;
@@ -475,9 +476,10 @@ public abstract class RemoteInterfaceCaller {
     public <T> List<T> getInfo(ChiefComplaintQuery param, InterfaceConfig config, Class<T> clazz, String message) throws SdkException {
         try {
             DbInfo db = config.getDbInfo().get(0);
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             String sql = originalSql.replaceAll("\\s+", " ");
-            List<T> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<T>(clazz));
+            List<T> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<T>(clazz), args.toArray());
             log.info("成功建立数据库连接，即将执行sql:{}", sql);
             log.info("正在查询" + message + "信息,共查询到:{}条数据", results.size());
             return results;

@@ -4,10 +4,14 @@ import com.df.spi.hospital.domain.common.query.ChiefComplaintQuery;
 import com.df.spi.hospital.domain.common.query.CommonLisReportQuery;
 import com.df.spi.hospital.enums.IntefaceParamsEnum;
 
+import java.sql.Timestamp;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.UUID;
+import java.util.function.UnaryOperator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -21,6 +25,11 @@ import org.slf4j.LoggerFactory;
 public class CommFunc {
 
     private static final Logger logger = LoggerFactory.getLogger(CommFunc.class);
+
+    /**
+     * SQL模板中的字符串字面量（可带date、timestamp前缀）和参数表达式
+     */
+    private static final Pattern SQL_PARAM = Pattern.compile("(?i)(?:\\b(date|timestamp)\\s*)?'((?:[^']|'')*)'|\\{\\w+}");
 
     /**
      * @Desc  替换字符串中的回车和制表符
@@ -148,6 +157,40 @@ public class CommFunc {
         temp = temp.replace("{"+IntefaceParamsEnum.VISITNUM.getCode()+"}",convertString(commonLisReportQuery.getVisitNum()));
 
         return temp;
+    }
+
+    /**
+     * 用实际参数替换SQL模板表达式：含参数的字面量和参数表达式换成?，值按出现顺序放入args，不拼入SQL
+     */
+    public static String bindParams(String sql, String datetimeFormat, ChiefComplaintQuery query, List<Object> args) {
+        return bindParams(sql, args, text -> replaceParams(text, datetimeFormat, query));
+    }
+
+    public static String bindParams(String sql, String datetimeFormat, CommonLisReportQuery query, List<Object> args) {
+        return bindParams(sql, args, text -> replaceParams(text, datetimeFormat, query));
+    }
+
+    private static String bindParams(String sql, List<Object> args, UnaryOperator<String> replace) {
+        List<String> texts = new ArrayList<>();
+        Matcher m = SQL_PARAM.matcher(sql);
+        while (m.find()) {
+            texts.add(m.group(2) == null ? m.group() : m.group(2).replace("''", "'"));
+        }
+        // 各片段以\0相连，一次替换
+        String[] values = replace.apply(String.join("\0", texts)).split("\0", -1);
+        StringBuffer sb = new StringBuffer();
+        m.reset();
+        for (int i = 0; m.find(); i++) {
+            if (values[i].equals(texts.get(i))) {
+                m.appendReplacement(sb, Matcher.quoteReplacement(m.group()));
+                continue;
+            }
+            String type = m.group(1);
+            args.add(type == null ? values[i] : "date".equalsIgnoreCase(type) ? java.sql.Date.valueOf(values[i]) : Timestamp.valueOf(values[i]));
+            m.appendReplacement(sb, "?");
+        }
+        m.appendTail(sb);
+        return sb.toString();
     }
 
     /**

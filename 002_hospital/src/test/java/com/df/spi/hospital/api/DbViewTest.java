@@ -75,6 +75,8 @@ class DbViewTest {
         assertThat(patients).extracting(PatientInfoVO::getPatientId, PatientInfoVO::getPatientName, PatientInfoVO::getCredentialNumber)
                 .containsExactly(tuple("P2", "李四", "ID-2"));
         assertThat(caller.getHisPatient(query("ID-9", null), config)).isEmpty();
+        // 查询值只作为参数传入，带引号也改变不了SQL
+        assertThat(caller.getHisPatient(query("ID-9' or '1'='1", null), config)).isEmpty();
     }
 
     @Test

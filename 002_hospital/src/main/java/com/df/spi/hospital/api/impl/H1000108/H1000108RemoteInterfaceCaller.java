@@ -75,12 +75,13 @@ public class H1000108RemoteInterfaceCaller extends RemoteInterfaceCaller {
         try {
             DbInfo db = config.getDbInfo().get(0);
 
-            String originalSql = CommFunc.replaceParams(db.getSql(), "", param);
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.bindParams(db.getSql(), "", param, args);
             originalSql = CommFunc.replaceEnterTab(originalSql);
 
             // 将连续空白字符压缩为单个空格
             String sql = originalSql.replaceAll("\\s+", " ");
-            List<LisOrPacsEntity> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class));
+            List<LisOrPacsEntity> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class), args.toArray());
             logger.info("成功建立数据库连接，即将执行sql:{}", sql);
             logger.info("正在查询报告单信息,共查询到:{}条数据", results.size());
             return results;

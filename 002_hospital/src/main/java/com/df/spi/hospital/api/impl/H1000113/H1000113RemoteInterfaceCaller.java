@@ -502,9 +502,10 @@ public class H1000113RemoteInterfaceCaller extends RemoteInterfaceCaller {
     protected List<LisOrPacsEntity> getLisInfo(CommonLisReportQuery param,DbInfo db) throws com.df.spi.hospital.api.common.exception.SdkException {
         List<LisOrPacsEntity> results = new ArrayList<>();
         try {
-            String originalSql = com.df.spi.hospital.util.CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = com.df.spi.hospital.util.CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             String sql = originalSql.replaceAll("\\s+", " ");
-            results = this.getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class));
+            results = this.getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class), args.toArray());
             logger.info("成功建立数据库连接，即将执行sql:{}", sql);
 
             logger.info("正在查询报告单信息,共查询到:{}条数据", results.size());

@@ -67,11 +67,12 @@ public class H1000122RemoteInterfaceCaller extends RemoteInterfaceCaller {
         try {
             DbInfo db = config.getDbInfo().get(0);
             logger.debug("准备连接数据库^db:{}", JSON.toJSONString(db));
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             logger.debug("准备执行originalSql^originalSql:{}", originalSql);
             String sql = originalSql.replaceAll("\\s+"," ");
             logger.debug("准备执行sql^sql:{}", sql);
-            List<LisOrPacsEntity> results = this.getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper(LisOrPacsEntity.class));
+            List<LisOrPacsEntity> results = this.getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper(LisOrPacsEntity.class), args.toArray());
             logger.info("成功建立数据库连接，即将执行sql:{}", sql);
             logger.info("正在查询报告单信息,共查询到:{}条数据", results.size());
             return results;

@@ -65,14 +65,15 @@ public class H1000127RemoteInterfaceCaller extends RemoteInterfaceCaller {
 
 			// dateTimeFormat使用空字符串
 
-			String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(),"",param));
+			List<Object> args = new ArrayList<>();
+			String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(),"", param, args));
 			logger.debug("准备执行originalSql^originalSql:{}",originalSql);
 
 			String sql = originalSql.replaceAll("\\s+", " ");
 			logger.debug("准备执行sql^sql:{}",sql);
 
 			List<LisOrPacsEntity> results = getJdbcTemplate(db)
-					.query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class));
+					.query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class), args.toArray());
 			logger.info("成功建立数据库连接，即将执行sql:{}", sql);
 			logger.info("正在查询报告单信息,共查询到:{}条数据", results.size());
 			return results;

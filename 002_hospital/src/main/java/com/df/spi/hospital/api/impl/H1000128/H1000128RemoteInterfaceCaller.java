@@ -69,14 +69,15 @@ public class H1000128RemoteInterfaceCaller extends RemoteInterfaceCaller {
             DbInfo db = config.getDbInfo().get(0);
             log.debug("准备连接数据库^db:{}",JSON.toJSONString(db));
             // 参数替换
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             log.debug("准备执行originalSql^originalSql:{}",originalSql);
             // 合并空白字符
             String sql = originalSql.replaceAll("\\s+", " ");
             log.debug("准备执行sql^sql:{}",sql);
 
             List<LisOrPacsEntity> results = getJdbcTemplate(db).query(sql,
-                new BeanPropertyRowMapper<>(LisOrPacsEntity.class));
+                new BeanPropertyRowMapper<>(LisOrPacsEntity.class), args.toArray());
             log.info("成功建立数据库连接，即将执行sql:{}", sql);
             log.info("正在查询报告单信息,共查询到:{}条数据", results.size());
             return results;

@@ -90,7 +90,8 @@ public class H1000138RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
     protected List<LisOrPacsEntity> getLisInfo(CommonLisReportQuery param, InterfaceConfig interfaceConfig) throws SdkException {
         try {
             DbInfo sql1 = interfaceConfig.getDbInfo().get(0);
-            String sql = CommFunc.replaceEnterTab(CommFunc.replaceParams(sql1.getSql(), StringUtils.EMPTY, param));
+            List<Object> args = new ArrayList<>();
+            String sql = CommFunc.replaceEnterTab(CommFunc.bindParams(sql1.getSql(), StringUtils.EMPTY, param, args));
             sql = sql.replaceAll("\\s+", " ");
             List<LisOrPacsEntity> results = getJdbcTemplate(sql1).query(sql, (rs, rowNum) -> {
                 LisOrPacsEntity entity = new LisOrPacsEntity();
@@ -160,7 +161,7 @@ public class H1000138RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
                 entity.setTestingItemCode(rs.getString("testingItemCode"));
 
                 return entity;
-            });
+            }, args.toArray());
             log.info("成功建立数据库连接，即将执行sql:{}", sql);
             log.info("正在查询报告单信息,共查询到:{}条数据", results.size());
             return results;
@@ -176,7 +177,8 @@ public class H1000138RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
     protected List<LisOrPacsEntity> getPacsInfo(CommonLisReportQuery param, InterfaceConfig interfaceConfig) throws SdkException {
         try {
             DbInfo sql1 = interfaceConfig.getDbInfo().get(0);
-            String sql = CommFunc.replaceEnterTab(CommFunc.replaceParams(sql1.getSql(), StringUtils.EMPTY, param));
+            List<Object> args = new ArrayList<>();
+            String sql = CommFunc.replaceEnterTab(CommFunc.bindParams(sql1.getSql(), StringUtils.EMPTY, param, args));
             sql = sql.replaceAll("\\s+", " ");
             List<LisOrPacsEntity> results = getJdbcTemplate(sql1).query(sql, (rs, rowNum) -> {
                 LisOrPacsEntity entity = new LisOrPacsEntity();
@@ -240,7 +242,7 @@ public class H1000138RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
 
                 return entity;
 
-            });
+            }, args.toArray());
             log.info("成功建立数据库连接，即将执行sql:{}", sql);
             log.info("正在查询报告单信息,共查询到:{}条数据", results.size());
             return results;

@@ -173,9 +173,10 @@ public class H100015RemoteInterfaceCaller extends RemoteInterfaceCaller {
     public <T> List<T> getInfo(ChiefComplaintQuery param, InterfaceConfig config, Class<T> clazz, String message) throws SdkException {
         try {
             DbInfo db = config.getDbInfo().get(0);
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             String sql = originalSql.replaceAll("\\s+", " ");
-            List<T> results = this.getJdbcTemplate(db,config.getType()).query(sql, new BeanPropertyRowMapper(clazz));
+            List<T> results = this.getJdbcTemplate(db,config.getType()).query(sql, new BeanPropertyRowMapper(clazz), args.toArray());
             logger.info("成功建立数据库连接，即将执行sql:{}", sql);
             logger.info("正在查询" + message + "信息," + "共查询到:{}条数据", results.size());
             return results;

@@ -11,6 +11,7 @@ import com.df.spi.hospital.domain.common.vo.ClinicMedicRecordVO;
 import com.df.spi.hospital.domain.common.vo.PatientInfoVO;
 import com.df.spi.hospital.util.CommFunc;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.slf4j.Logger;
@@ -37,9 +38,10 @@ public class H1000159DBViewRemoteInterfaceCaller extends DBViewRemoteInterfaceCa
     public <T> List<T> getInfo(ChiefComplaintQuery param, InterfaceConfig config, Class<T> clazz, String message) throws SdkException {
         try {
             DbInfo db = config.getDbInfo().get(0);
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             String sql = originalSql.replaceAll("\\s+", " ");
-            List<T> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(clazz));
+            List<T> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(clazz), args.toArray());
             logger.info("成功建立数据库连接，即将执行sql:{}", sql);
             logger.info("正在查询" + message + "信息,共查询到:{}条数据", results.size());
             return results;

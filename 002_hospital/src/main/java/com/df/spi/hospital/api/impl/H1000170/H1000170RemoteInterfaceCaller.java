@@ -139,9 +139,10 @@ public class H1000170RemoteInterfaceCaller extends RemoteInterfaceCaller {
             DbInfo db = config.getDbInfo().get(0);
             String originalSql = db.getSql();
 
-            String sql = CommFunc.replaceEnterTab(CommFunc.replaceParams(originalSql,"",param));
+            List<Object> args = new ArrayList<>();
+            String sql = CommFunc.replaceEnterTab(CommFunc.bindParams(originalSql,"", param, args));
             sql = sql.replaceAll("\\s+", " ");
-            List<T> results = getHisJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<T>(clazz));
+            List<T> results = getHisJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<T>(clazz), args.toArray());
             logger.info("成功建立数据库连接，即将执行sql:{}",sql);
             logger.info("正在查询"+ message + "信息,共查询到:{}条数据",results.size());
             return results;
@@ -163,10 +164,11 @@ public class H1000170RemoteInterfaceCaller extends RemoteInterfaceCaller {
         try {
         //按下标获取数据源sql
         DbInfo db = config.getDbInfo().get(dbInfoIndex);
-        String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(),"",param));
+        List<Object> args = new ArrayList<>();
+        String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(),"", param, args));
 
         String sql = originalSql.replaceAll("\\s+", " ");
-        List<LisOrPacsEntity> results = getJdbcTemplate(db,dbInfoIndex).query(sql, new BeanPropertyRowMapper<LisOrPacsEntity>(LisOrPacsEntity.class));
+        List<LisOrPacsEntity> results = getJdbcTemplate(db,dbInfoIndex).query(sql, new BeanPropertyRowMapper<LisOrPacsEntity>(LisOrPacsEntity.class), args.toArray());
             logger.info("成功建立数据库连接，即将执行sql:{}",sql);
             logger.info("正在查询报告单信息,共查询到:{}条数据",results.size());
             return results;

@@ -73,11 +73,12 @@ public class H1000175RemoteInterfaceCaller extends RemoteInterfaceCaller {
     protected List<LisOrPacsEntity> getLisInfo(CommonLisReportQuery param, InterfaceConfig config) throws SdkException {
         try {
             DbInfo db = config.getDbInfo().get(0);
-            String originalSql = CommFunc.replaceParams(db.getSql(), "", param);
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.bindParams(db.getSql(), "", param, args);
             String updatedSql = CommFunc.replaceEnterTab(originalSql);
             String sql = updatedSql.replaceAll("\\s+", " ");
             logger.info("成功建立数据库连接，即将执行sql:{}", sql);
-            List<LisOrPacsEntity> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class));
+            List<LisOrPacsEntity> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class), args.toArray());
             logger.info("正在查询报告单信息,共查询到:{}条数据", results.size());
             return results;
         } catch (Exception ex) {

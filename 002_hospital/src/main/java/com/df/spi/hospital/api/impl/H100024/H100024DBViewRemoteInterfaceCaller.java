@@ -12,6 +12,7 @@ import com.df.spi.hospital.domain.common.vo.PatientInfoVO;
 import com.df.spi.hospital.enums.DataTypeEnum;
 import com.df.spi.hospital.util.CommFunc;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.slf4j.Logger;
@@ -42,10 +43,11 @@ public class H100024DBViewRemoteInterfaceCaller extends DBViewRemoteInterfaceCal
         try {
             DbInfo db = config.getDbInfo().get(0);
 
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             String sql = originalSql.replaceAll("\\s+", " "); // 清除 sql语句 中过多的空格
 
-            List<T> results  = this.getJdbcTemplate(db, config.getType()).query(sql, new BeanPropertyRowMapper<>(clazz));
+            List<T> results  = this.getJdbcTemplate(db, config.getType()).query(sql, new BeanPropertyRowMapper<>(clazz), args.toArray());
             logger.info("成功建立数据库连接，即将执行sql:{}", sql);
             logger.info("正在查询" + message + "信息,共查询到:{}条数据", results.size());
             return results;

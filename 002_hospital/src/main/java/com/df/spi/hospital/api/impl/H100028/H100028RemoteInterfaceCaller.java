@@ -92,9 +92,10 @@ public class H100028RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
     protected List<LisOrPacsEntity> getLisInfo(CommonLisReportQuery param, InterfaceConfig interfaceConfig) throws SdkException {
         try {
             DbInfo db = interfaceConfig.getDbInfo().get(0);
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             String sql = originalSql.replaceAll("\\s+", " "); // 将sql压缩成一行
-            List<LisOrPacsEntity> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class));
+            List<LisOrPacsEntity> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class), args.toArray());
             log.info("成功建立数据库连接，即将执行sql:{}", sql);
             log.info("正在查询报告单信息,共查询到:{}条数据", results.size());
             return results;

@@ -111,9 +111,10 @@ public class H100034RemoteInterfaceCaller extends RemoteInterfaceCaller {
     protected List<LisOrPacsEntity> getLisInfo(CommonLisReportQuery param, InterfaceConfig config) throws SdkException {
         try {
             DbInfo db = config.getDbInfo().get(0);
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), StringUtils.EMPTY, param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), StringUtils.EMPTY, param, args));
             String sql = originalSql.replaceAll("\\s+", " ");
-            List<LisOrPacsEntity> results = getJdbcTemplate(db, config.getType()).query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class));
+            List<LisOrPacsEntity> results = getJdbcTemplate(db, config.getType()).query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class), args.toArray());
             logger.info("成功建立数据库连接，即将执行sql:{}", sql);
             logger.info("正在查询报告单信息,共查询到:{}条数据", results.size());
             return results;

@@ -11,6 +11,7 @@ import com.df.spi.hospital.domain.common.vo.ClinicMedicRecordVO;
 import com.df.spi.hospital.domain.common.vo.PatientInfoVO;
 import com.df.spi.hospital.util.CommFunc;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.slf4j.Logger;
@@ -48,11 +49,12 @@ public class H100039DBViewRemoteInterfaceCaller extends DBViewRemoteInterfaceCal
         try {
             DbInfo db = config.getDbInfo().get(0);
             //根据配置信息拼装真实sql，需要替换配置信息中sql的 $$ {入参名称}入参值 $$
+            List<Object> args = new ArrayList<>();
             String originalSql = CommFunc.replaceEnterTab(
-                    CommFunc.replaceParams(db.getSql(), "", param));
+                    CommFunc.bindParams(db.getSql(), "", param, args));
             //正则替换所有连续的空格为单个空格
             String sql = originalSql.replaceAll("\\s+", " ");
-            List<T> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(clazz));
+            List<T> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(clazz), args.toArray());
             logger.info("成功建立数据库连接，即将执行sql:{}",sql);
             logger.info("正在查询"+message+"信息,共查询到:{}条数据",results.size());
             return results;

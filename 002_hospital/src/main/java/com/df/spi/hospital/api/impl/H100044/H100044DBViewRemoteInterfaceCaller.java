@@ -76,9 +76,10 @@ public class H100044DBViewRemoteInterfaceCaller extends DBViewRemoteInterfaceCal
         try {
             DbInfo db = config.getDbInfo().get(0);
             //参数替换
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             String sql = originalSql.replaceAll("\\s+", " ");
-            List<T> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(clazz));
+            List<T> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(clazz), args.toArray());
             log.info("成功建立数据库连接，即将执行sql:{}", sql);
             log.info("正在查询" + message + "信息,共查询到:{}条数据", results.size());
             return results;

@@ -86,12 +86,13 @@ public class H100046RemoteInterfaceCaller extends RemoteInterfaceCaller {
         List<AZF> azfs;
         try {
             DbInfo db = config.getDbInfo().get(0);
-            String sql = CommFunc.replaceParams(db.getSql(), "", param);
+            List<Object> args = new ArrayList<>();
+            String sql = CommFunc.bindParams(db.getSql(), "", param, args);
             //先去掉所有换行符和制表符，再替换掉多余空格
             String replace = CommFunc.replaceEnterTab(sql);
             sql = replace.replaceAll("\\s+", " ");
             //查询结果 并使用BeanPropertyRowMapper将结果集中的每一行转换为AZF对象
-            azfs = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(AZF.class));
+            azfs = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(AZF.class), args.toArray());
 
             logger.info("成功建立数据库连接，即将执行sql:{}", sql);
             logger.info("正在查询报告单信息,共查询到:{}条数据", azfs.size());
@@ -155,12 +156,13 @@ public class H100046RemoteInterfaceCaller extends RemoteInterfaceCaller {
         List<SpermDNA> spermDNAS;
         try {
             DbInfo db = config.getDbInfo().get(1);
-            String sql = CommFunc.replaceParams(db.getSql(), "", param);
+            List<Object> args = new ArrayList<>();
+            String sql = CommFunc.bindParams(db.getSql(), "", param, args);
             //先去掉所有换行符和制表符，再替换掉多余空格
             String replace = CommFunc.replaceEnterTab(sql);
             sql = replace.replaceAll("\\s+", " ");
             //查询结果 并使用BeanPropertyRowMapper将结果集中的每一行转换为SpermDNA对象
-            spermDNAS = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(SpermDNA.class));
+            spermDNAS = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(SpermDNA.class), args.toArray());
 
             logger.info("成功建立数据库连接，即将执行sql:{}", sql);
             logger.info("正在查询报告单信息,共查询到:{}条数据", spermDNAS.size());
@@ -206,12 +208,13 @@ public class H100046RemoteInterfaceCaller extends RemoteInterfaceCaller {
         List<SemenAnalysis> semenAnalyses;
         try {
             DbInfo db = config.getDbInfo().get(2);
-            String sql = CommFunc.replaceParams(db.getSql(), "", param);
+            List<Object> args = new ArrayList<>();
+            String sql = CommFunc.bindParams(db.getSql(), "", param, args);
             //先去掉所有换行符和制表符，再替换掉多余空格
             String replace = CommFunc.replaceEnterTab(sql);
             sql = replace.replaceAll("\\s+", " ");
             //查询结果 并使用BeanPropertyRowMapper将结果集中的每一行转换为SemenAnalysis对象
-            semenAnalyses = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(SemenAnalysis.class));
+            semenAnalyses = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(SemenAnalysis.class), args.toArray());
 
             logger.info("成功建立数据库连接，即将执行sql:{}", sql);
             logger.info("正在查询报告单信息,共查询到:{}条数据", semenAnalyses.size());
@@ -347,12 +350,13 @@ public class H100046RemoteInterfaceCaller extends RemoteInterfaceCaller {
         List<Thalassemia> thalassemias;
         try {
             DbInfo db = config.getDbInfo().get(3);
-            String sql = CommFunc.replaceParams(db.getSql(), "", param);
+            List<Object> args = new ArrayList<>();
+            String sql = CommFunc.bindParams(db.getSql(), "", param, args);
             //先去掉所有换行符和制表符，再替换掉多余空格
             String replace = CommFunc.replaceEnterTab(sql);
             sql = replace.replaceAll("\\s+", " ");
             //查询结果 并使用BeanPropertyRowMapper将结果集中的每一行转换为Thalassemia对象
-            thalassemias = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(Thalassemia.class));
+            thalassemias = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(Thalassemia.class), args.toArray());
 
             logger.info("成功建立数据库连接，即将执行sql:{}", sql);
             logger.info("正在查询报告单信息,共查询到:{}条数据", thalassemias.size());

@@ -540,11 +540,12 @@ public class H100055RemoteInterfaceCaller extends RemoteInterfaceCaller {
         List<ClinicMedicRecordVO> results = new ArrayList<>();
         try {
             DbInfo db = config.getDbInfo().get(0);
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             String sql = originalSql.replaceAll("\\s+", " ");
 
             results = getJdbcTemplate(db, DataTypeEnum.HIS_MEDICAL_RECORD.getCode())
-                    .query(sql, new BeanPropertyRowMapper<>(ClinicMedicRecordVO.class));
+                    .query(sql, new BeanPropertyRowMapper<>(ClinicMedicRecordVO.class), args.toArray());
             logger.info("成功建立数据库连接，即将执行sql:{}", sql);
             logger.info("正在查询报告单信息,共查询到:{}条数据", results.size());
         } catch (Exception ex) {

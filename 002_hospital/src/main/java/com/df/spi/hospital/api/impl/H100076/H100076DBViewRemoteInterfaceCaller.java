@@ -10,6 +10,7 @@ import com.df.spi.hospital.domain.common.query.ChiefComplaintQuery;
 import com.df.spi.hospital.domain.common.vo.MedicationAdviceVO;
 import com.df.spi.hospital.util.CommFunc;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -29,10 +30,11 @@ public class H100076DBViewRemoteInterfaceCaller extends DBViewRemoteInterfaceCal
     public <T> List<T> getInfo(ChiefComplaintQuery param, InterfaceConfig config, Class<T> clazz, String message) throws SdkException {
         try {
             DbInfo db = config.getDbInfo().get(0);
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             // 将连续的空白字符合并为一个空格
             String sql = originalSql.replaceAll("\\s+", " ");
-            List<T> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(clazz));
+            List<T> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(clazz), args.toArray());
             log.info("成功建立数据库连接，即将执行sql:{}", sql);
             log.info("正在查询" + message + "信息,共查询到:{}条数据", results.size());
             return results;

@@ -67,10 +67,11 @@ public class H100078RemoteInterfaceCaller extends RemoteInterfaceCaller {
         List<LisOrPacsEntity> results;
         try {
             DbInfo db = config.getDbInfo().get(0);
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             String sql = originalSql.replaceAll("\\s+", " ");
 
-            results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class));
+            results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class), args.toArray());
             log.info("成功建立数据库连接，即将执行sql:{}", sql);
             log.info("正在查询报告单信息,共查询到:{}条数据", results.size());
         } catch (Exception ex) {
@@ -86,10 +87,11 @@ public class H100078RemoteInterfaceCaller extends RemoteInterfaceCaller {
         List<PatientInfoVO> results = new ArrayList<>();
         try {
             DbInfo db = config.getDbInfo().get(0);
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             String sql = originalSql.replaceAll("\\s+", " ");
 
-            results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(PatientInfoVO.class));
+            results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(PatientInfoVO.class), args.toArray());
             log.info("成功建立数据库连接，即将执行sql:{}", sql);
             log.info("正在查询报告单信息,共查询到:{}条数据", results.size());
         } catch (Exception ex) {
@@ -105,10 +107,11 @@ public class H100078RemoteInterfaceCaller extends RemoteInterfaceCaller {
         List<ClinicMedicRecordVO> results = new ArrayList<>();
         try {
             DbInfo db = config.getDbInfo().get(0);
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             String sql = originalSql.replaceAll("\\s+", " ");
 
-            results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(ClinicMedicRecordVO.class));
+            results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(ClinicMedicRecordVO.class), args.toArray());
             log.info("成功建立数据库连接，即将执行sql:{}", sql);
             log.info("正在查询报告单信息,共查询到:{}条数据", results.size());
         } catch (Exception ex) {

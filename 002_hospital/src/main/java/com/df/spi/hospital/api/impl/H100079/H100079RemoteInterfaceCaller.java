@@ -70,10 +70,11 @@ public class H100079RemoteInterfaceCaller extends RemoteInterfaceCaller {
         List<LisOrPacsEntity> results;
         try {
             DbInfo db = config.getDbInfo().get(dbInfoIndex);
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             String sql = originalSql.replaceAll("\\s+", " ");
 
-            results = getJdbcTemplate(db, dbInfoIndex).query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class));
+            results = getJdbcTemplate(db, dbInfoIndex).query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class), args.toArray());
             logger.info("成功建立数据库连接，即将执行sql:{}", sql);
             logger.info("正在查询报告单信息,共查询到:{}条数据", results.size());
         } catch (Exception ex) {

@@ -288,9 +288,10 @@ public class H100084RemoteInterfaceCaller extends RemoteInterfaceCaller {
         try {
             DbInfo db = config.getDbInfo().get(0);
             // 替换配置sql中的参数，并去掉换行与制表符
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             String sql = originalSql.replaceAll("\\s+", " ");
-            results = this.getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(PatientInfoVO.class));
+            results = this.getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(PatientInfoVO.class), args.toArray());
             log.info("成功建立数据库连接，即将执行sql:{}", sql);
             log.info("正在查询报告单信息,共查询到:{}条数据", results.size());
         } catch (Exception ex) {

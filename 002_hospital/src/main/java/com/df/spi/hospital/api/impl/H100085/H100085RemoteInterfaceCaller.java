@@ -69,9 +69,10 @@ public class H100085RemoteInterfaceCaller extends RemoteInterfaceCaller {
         List<PatientInfoVO> results = new ArrayList<>();
         try {
             DbInfo db = config.getDbInfo().get(0);
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             String sql = originalSql.replaceAll("\\s+", " ");
-            results = this.getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<PatientInfoVO>(PatientInfoVO.class));
+            results = this.getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<PatientInfoVO>(PatientInfoVO.class), args.toArray());
             log.info("成功建立数据库连接，即将执行sql:{}", sql);
             log.info("正在查询报告单信息,共查询到:{}条数据", results.size());
         } catch (Exception ex) {
@@ -90,9 +91,10 @@ public class H100085RemoteInterfaceCaller extends RemoteInterfaceCaller {
             throws SdkException {
         try {
             DbInfo db = config.getDbInfo().get(0);
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             String sql = originalSql.replaceAll("\\s+", " ");
-            List<LisOrPacsEntity> results = this.getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<LisOrPacsEntity>(LisOrPacsEntity.class));
+            List<LisOrPacsEntity> results = this.getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<LisOrPacsEntity>(LisOrPacsEntity.class), args.toArray());
             log.info("成功建立数据库连接，即将执行sql:{}", sql);
             log.info("正在查询报告单信息,共查询到:{}条数据", results.size());
             return results;

@@ -63,10 +63,11 @@ public class H100092RemoteInterfaceCaller extends RemoteInterfaceCaller {
     protected List<LisOrPacsEntity> getLisInfo(CommonLisReportQuery param, InterfaceConfig config) throws SdkException {
         try {
             DbInfo db = config.getDbInfo().get(0);
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             //将多个空格替换成一个
             String sql = originalSql.replaceAll("\\s+", " ");
-            List<LisOrPacsEntity> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<LisOrPacsEntity>(LisOrPacsEntity.class));
+            List<LisOrPacsEntity> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<LisOrPacsEntity>(LisOrPacsEntity.class), args.toArray());
 
             for (LisOrPacsEntity item : results) {
                 item.setTestingItemName(item.getTestingItemName().trim());

@@ -71,13 +71,14 @@ public class H100093RemoteInterfaceCaller extends RemoteInterfaceCaller {
         try {
             DbInfo db = config.getDbInfo().get(1);
 
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             //将多个空格替换成一个
             String sql = originalSql.replaceAll("\\s+", " ");
             JdbcTemplate sqlserverTemplate = getSqlserverTemplate(db);
 
             log.info("成功建立数据库连接，即将执行病理 sql:{}", sql);
-            results.addAll(sqlserverTemplate.query(sql, new BeanPropertyRowMapper<LisOrPacsEntity>(LisOrPacsEntity.class)));
+            results.addAll(sqlserverTemplate.query(sql, new BeanPropertyRowMapper<LisOrPacsEntity>(LisOrPacsEntity.class), args.toArray()));
 
             log.info("正在查询病理 报告单信息,共查询到:{}条数据", results.size());
             return results;
@@ -151,13 +152,14 @@ public class H100093RemoteInterfaceCaller extends RemoteInterfaceCaller {
         try {
             DbInfo db = config.getDbInfo().get(0);
 
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             //将多个空格替换成一个
             String sql = originalSql.replaceAll("\\s+", " ");
             JdbcTemplate pacsTemplate = getpacsTemplate(db);
 
             log.info("成功建立PACS数据库连接，即将执行PACS sql:{}", sql);
-            results.addAll(pacsTemplate.query(sql, new BeanPropertyRowMapper<LisOrPacsEntity>(LisOrPacsEntity.class)));
+            results.addAll(pacsTemplate.query(sql, new BeanPropertyRowMapper<LisOrPacsEntity>(LisOrPacsEntity.class), args.toArray()));
 
             log.info("正在查询PACS 报告单信息,共查询到:{}条数据", results.size());
             return results;

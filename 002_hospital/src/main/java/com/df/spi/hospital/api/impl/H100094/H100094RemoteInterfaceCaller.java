@@ -68,10 +68,11 @@ public class H100094RemoteInterfaceCaller extends RemoteInterfaceCaller {
     protected List<LisOrPacsEntity> getLisInfo(CommonLisReportQuery param, InterfaceConfig configInfo) throws SdkException {
         try {
             final DbInfo db = configInfo.getDbInfo().get(0);
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "",param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             // 使用正则表达式去除换行符，匹配任意空白字符序列
             String sql = originalSql.replaceAll("\\s+", " ");
-            List<LisOrPacsEntity> results = this.getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper(LisOrPacsEntity.class));
+            List<LisOrPacsEntity> results = this.getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper(LisOrPacsEntity.class), args.toArray());
             log.info("成功建立数据库连接，即将执行sql:{}", sql);
             log.info("正在查询报告单信息,共查询到:{}条数据",results .size());
             return results;

@@ -11,6 +11,7 @@ import com.df.spi.hospital.domain.common.vo.ClinicMedicRecordVO;
 import com.df.spi.hospital.domain.common.vo.PatientInfoVO;
 import com.df.spi.hospital.util.CommFunc;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.slf4j.Logger;
@@ -66,11 +67,12 @@ public class H100096DBViewRemoteInterfaceCaller extends DBViewRemoteInterfaceCal
             //获取数据库配置
             DbInfo db = config.getDbInfo().get(0);
             //获取sql并把数据库字段和sql中占位符;使用空格分离单行字符串替换重复长空格
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             String sql = originalSql.replaceAll("\\s+", " ");
             List<T> results = null;
             try {
-                 results= getJdbcTemplate(db, config.getType()).query(sql, new BeanPropertyRowMapper<>(clazz));
+                 results= getJdbcTemplate(db, config.getType()).query(sql, new BeanPropertyRowMapper<>(clazz), args.toArray());
             }catch (Exception e){
                 logger.error("执行查询失败^errorMsg:",e);
                 //说明视图断开连接了，需要重新赋值

@@ -133,9 +133,10 @@ public class H100096RemoteInterfaceCaller extends RemoteInterfaceCaller {
             //获取数据库配置
             DbInfo db = config.getDbInfo().get(0);
             //获取sql并把数据库字段和sql中占位符;使用空格分离单行字符串替换重复长空格
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             String sql = originalSql.replaceAll("\\s+", " ");
-            List<LisOrPacsEntity> results= getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class));
+            List<LisOrPacsEntity> results= getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class), args.toArray());
             log.info("成功建立数据库连接，即将执行sql:{}", sql);
             log.info("正在查询报告单信息,共查询到:{}条数据", results.size());
             return results;
@@ -159,9 +160,10 @@ public class H100096RemoteInterfaceCaller extends RemoteInterfaceCaller {
             //获取数据库配置
             DbInfo db = config.getDbInfo().get(0);
             //获取sql并把数据库字段和sql中占位符;使用空格分离单行字符串替换重复长空格
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             String sql = originalSql.replaceAll("\\s+", " ");
-            List<LisOrPacsEntity> results= getJdbcTemplate(db, "pacs").query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class));
+            List<LisOrPacsEntity> results= getJdbcTemplate(db, "pacs").query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class), args.toArray());
             log.info("成功建立数据库连接，即将执行sql:{}", sql);
             log.info("正在查询报告单信息,共查询到:{}条数据", results.size());
             return results;

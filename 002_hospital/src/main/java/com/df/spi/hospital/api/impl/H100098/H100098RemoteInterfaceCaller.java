@@ -44,11 +44,12 @@ public class H100098RemoteInterfaceCaller extends RemoteInterfaceCaller {
             //  构建dbInfo对象
             DbInfo db = config.getDbInfo().get(0);
             //  替换入参
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             //  将连续的空白字符(包括空格、制表符、换页符等)替换为单个空格
             String sql = originalSql.replaceAll("\\s+", " ");
             //  2. 执行 sql语句,并把获取到的数据添加进list
-            List<PatientInfoVO> patientVOList = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(PatientInfoVO.class));
+            List<PatientInfoVO> patientVOList = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(PatientInfoVO.class), args.toArray());
             log.info("成功建立数据库连接，即将执行sql:{}", sql);
             log.info("正在查询基本信息,共查询到:{}条数据", patientVOList.size());
             patientVOList.stream().forEach(patientVo -> results.add(JSON.toJSONString(patientVo)));
@@ -69,11 +70,12 @@ public class H100098RemoteInterfaceCaller extends RemoteInterfaceCaller {
             //  构建dbInfo对象
             DbInfo db = config.getDbInfo().get(0);
             //  替换入参
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             //  将连续的空白字符(包括空格、制表符、换页符等)替换为单个空格
             String sql = originalSql.replaceAll("\\s+", " ");
             //  2. 执行 sql语句,并把获取到的数据添加进list
-            List<PatientInfoVO> patientVOList = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(PatientInfoVO.class));
+            List<PatientInfoVO> patientVOList = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(PatientInfoVO.class), args.toArray());
             log.info("成功建立数据库连接，即将执行sql:{}", sql);
             log.info("正在查询病史信息,共查询到:{}条数据", patientVOList.size());
             patientVOList.stream().forEach(patientVo -> results.add(JSON.toJSONString(patientVo)));
@@ -123,13 +125,14 @@ public class H100098RemoteInterfaceCaller extends RemoteInterfaceCaller {
             DbInfo db = config.getDbInfo().get(0);
             log.debug("准备连接数据库^db:{}", JSON.toJSONString(db));
             //  替换入参
-            String originalSql = CommFunc.replaceEnterTab(CommFunc.replaceParams(db.getSql(), "", param));
+            List<Object> args = new ArrayList<>();
+            String originalSql = CommFunc.replaceEnterTab(CommFunc.bindParams(db.getSql(), "", param, args));
             log.debug("准备执行originalSql^originalSql:{}", originalSql);
             //  将连续的空白字符(包括空格、制表符、换页符等)替换为单个空格
             String sql = originalSql.replaceAll("\\s+", " ");
             log.debug("准备执行sql^sql:{}", sql);
             //  2. 执行 sql语句,并把获取到的数据添加进list
-            List<LisOrPacsEntity> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class));
+            List<LisOrPacsEntity> results = getJdbcTemplate(db).query(sql, new BeanPropertyRowMapper<>(LisOrPacsEntity.class), args.toArray());
             log.info("成功建立数据库连接，即将执行sql:{}", sql);
             log.info("正在查询报告单信息,共查询到:{}条数据", results.size());
             return results;
