@@ -1,5 +1,7 @@
 package com.df.spi.hospital.api;
 
+import cn.hutool.core.bean.BeanUtil;
+
 import com.df.spi.hospital.api.common.domain.common.config.DbInfo;
 import com.df.spi.hospital.api.common.domain.common.config.InterfaceConfig;
 import com.df.spi.hospital.api.common.domain.common.config.Method;
@@ -76,23 +78,27 @@ public abstract class DBViewRemoteInterfaceCaller {
     }
 
     protected InterfaceConfig replaceParams(InterfaceConfig config, ChiefComplaintQuery param) {
-        InterfaceConfig newConfig = config;
+        InterfaceConfig newConfig = BeanUtil.copyProperties(config, InterfaceConfig.class);
         for (int i = 0; i < newConfig.getMethod().size(); i++) {
             String temp = CommFunc.replaceParams(newConfig.getMethod().get(i).getParameterTemplate(),
                     newConfig.getMethod().get(i).getDatetimeFormat(),
                     param);
-            newConfig.getMethod().get(i).setParameterTemplate(temp);
+            Method newMethod = BeanUtil.copyProperties(newConfig.getMethod().get(i), Method.class);
+            newMethod.setParameterTemplate(temp);
+            newConfig.getMethod().set(i, newMethod);
         }
         return newConfig;
     }
 
     protected InterfaceConfig replaceParams(InterfaceConfig config, CommonLisReportQuery param) {
-        InterfaceConfig newConfig = config;
+        InterfaceConfig newConfig = BeanUtil.copyProperties(config, InterfaceConfig.class);
         for (int i = 0; i < newConfig.getMethod().size(); i++) {
             String temp = CommFunc.replaceParams(newConfig.getMethod().get(i).getParameterTemplate(),
                     newConfig.getMethod().get(i).getDatetimeFormat(),
                     param);
-            newConfig.getMethod().get(i).setParameterTemplate(temp);
+            Method newMethod = BeanUtil.copyProperties(newConfig.getMethod().get(i), Method.class);
+            newMethod.setParameterTemplate(temp);
+            newConfig.getMethod().set(i, newMethod);
         }
         return newConfig;
     }
