@@ -12,6 +12,7 @@ import com.df.spi.hospital.api.impl.CommonRemoteInterfaceCaller;
 import com.df.spi.hospital.api.impl.H100013.H100013RemoteInterfaceCaller;
 import com.df.spi.hospital.api.impl.H1000106.H1000106RemoteInterfaceCaller;
 import com.df.spi.hospital.api.impl.H1000136.H1000136RemoteInterfaceCaller;
+import com.df.spi.hospital.api.impl.H1000150.H1000150RemoteInterfaceCaller;
 import com.df.spi.hospital.api.impl.H1000166.H1000166RemoteInterfaceCaller;
 import com.df.spi.hospital.api.impl.H100077.H100077RemoteInterfaceCaller;
 import com.df.spi.hospital.domain.common.dto.ReportData;
@@ -126,6 +127,22 @@ class HisFetchTest {
 
         assertThat(new H1000166RemoteInterfaceCaller().getHisPatient(query, config)).containsExactly("P166");
         assertThat(lastBody()).contains("<GetPatient xmlns=\"http://tempuri.org/\"><cardNo>C166</cardNo></GetPatient>");
+    }
+
+    @Test
+    void lisQueryLooksUpThePatientIdAndSendsItToTheReportList() throws Exception {
+        InterfaceConfig config = soapConfig(his.url());
+        Method list = config.getMethod().get(0);
+        list.setUrl(his.url() + "/h100013/empty");
+        list.setParameterTemplate("<patientId>{PATIENTID}</patientId>");
+        Method patient = new Method();
+        patient.setUrl(his.url() + "/h1000150/patient");
+        patient.setParameterTemplate("{\"idCard\":\"{IDCARD}\"}");
+        config.setMethod(List.of(list, new Method(), patient));
+
+        assertThat(new H1000150RemoteInterfaceCaller().getLisReport(lisQuery("ID-150"), config)).isEmpty();
+        assertThat(his.received().get(his.received().size() - 2).body).isEqualTo("{\"idCard\":\"ID-150\"}");
+        assertThat(lastBody()).contains("<patientId>P150</patientId>");
     }
 
     @Test

@@ -101,7 +101,10 @@ public class H1000150RemoteInterfaceCaller extends RemoteInterfaceCaller {
         ChiefComplaintQuery chiefComplaintQuery = new ChiefComplaintQuery();
 
         BeanUtils.copyProperties(param, chiefComplaintQuery);
-        String patientId = getPatientId(chiefComplaintQuery, config);
+        // LIS配置的前两个方法是报告列表和报告详情，第三个方法查询患者信息
+        InterfaceConfig patientConfig = new InterfaceConfig();
+        patientConfig.setMethod(config.getMethod().subList(2, 3));
+        String patientId = getPatientId(chiefComplaintQuery, patientConfig);
 
         if (StringUtils.isBlank(patientId)) {
             throw new SdkException("查询LIS报告 - 未获取到患者patientId!");
