@@ -6,10 +6,14 @@ import static org.assertj.core.api.Assertions.tuple;
 import com.df.spi.hospital.api.common.domain.common.config.InterfaceConfig;
 import com.df.spi.hospital.api.impl.CommonMqDataParser;
 import com.df.spi.hospital.api.impl.H100013.H100013MqDataParser;
+import com.df.spi.hospital.api.impl.H1000124.H1000124MqDataParser;
 import com.df.spi.hospital.api.impl.H1000151.H1000151MqDataParser;
+import com.df.spi.hospital.api.impl.H100017.H100017MqDataParser;
 import com.df.spi.hospital.api.impl.H100059.H100059MqDataParser;
 import com.df.spi.hospital.domain.common.vo.CommonLisReportVO;
 import com.df.spi.hospital.domain.common.vo.CommonLisReportVO.LisReportResultVO;
+import com.df.spi.hospital.domain.common.vo.MedicationAdviceVO;
+import com.df.spi.hospital.domain.common.vo.PatientRegistrationInfoVO;
 
 import java.util.List;
 import java.util.Map;
@@ -91,5 +95,23 @@ class MqDataParseTest {
                 .satisfies(vo -> assertThat(vo.getReportResultList())
                         .extracting(LisReportResultVO::getTestingItemName, LisReportResultVO::getQualitativeResult)
                         .containsExactly(tuple("结果", "未见异常"), tuple("所见", "形态正常"), tuple("部位", "子宫")));
+    }
+
+    @Test
+    void registrationAndMedicationParsersTakeTheDoctorFromTheDoctorsFields() {
+        String registration = "<Request><Body><PATPatientInfo><PATIdentityNum>ID-1</PATIdentityNum><PATIdTypeDesc>身份证</PATIdTypeDesc>"
+                + "<PATName>张三</PATName><PATSexDesc>女</PATSexDesc><PATRelationPhone>139</PATRelationPhone></PATPatientInfo>"
+                + "<OutpatientEncounterStartedRt><PATPatientID>P1</PATPatientID><PAADMOPDocDesc>王医生</PAADMOPDocDesc>"
+                + "<PAADMOPDocCode>D01</PAADMOPDocCode><PAADMVisitNumber>V1</PAADMVisitNumber><PAADMOPDeptCode>K1</PAADMOPDeptCode>"
+                + "<PAADMOPDeptDesc>生殖科</PAADMOPDeptDesc><PAADMOPTime>08:00-12:00</PAADMOPTime></OutpatientEncounterStartedRt></Body></Request>";
+        assertThat(new H100017MqDataParser().parseHisRegReport("REG", registration, new InterfaceConfig()))
+                .extracting(PatientRegistrationInfoVO::getDoctorName, PatientRegistrationInfoVO::getDoctorNumber)
+                .containsExactly(tuple("王医生", "D01"));
+
+        String orders = "{\"data\":{\"list\":[{\"itemType\":\"1\",\"patientId\":\"C1\",\"termName\":\"来曲唑\","
+                + "\"moDoc\":\"D01\",\"moDocName\":\"王医生\",\"moDeptName\":\"生殖科\"}]}}";
+        assertThat(new H1000124MqDataParser().parseMedicationAdviceInfo("MEDICATION", orders, new InterfaceConfig()))
+                .extracting(MedicationAdviceVO::getDoctorName, MedicationAdviceVO::getDoctorId)
+                .containsExactly(tuple("王医生", "D01"));
     }
 }

@@ -214,7 +214,6 @@ public class H100006MqDataParser extends MqDataParser {
                     medicineVO.setPackageSize(temp.getPack_Spec());
                     medicineVO.setBaseDose(temp.getMin_Dose());
                     medicineVO.setOnceDose(temp.getMin_Dose());
-                    medicineVO.setValuationUnit(temp.getRetail_Price());
                     try {
                         tryUpdateSystemClass(medicineVO);
                     }catch (Exception e){

@@ -78,7 +78,7 @@ public class H1000100DBViewRemoteInterfaceCaller extends DBViewRemoteInterfaceCa
                 String PATBIR = resultSet.getString("PATBIR");
                 try   {
                     Date bornTime =  DateUtils.parse(PATBIR, "yyyyMMdd");
-                    patientInfoVO.setGender(DateUtils.formatDate(bornTime));
+                    patientInfoVO.setBirthday(DateUtils.formatDate(bornTime));
                 } catch (Exception e) {
                 }
                 String PATFOL  = resultSet.getString("PATFOL");
@@ -108,7 +108,6 @@ public class H1000100DBViewRemoteInterfaceCaller extends DBViewRemoteInterfaceCa
                 String PATBIR = resultSet.getString("PATBIR");
                 try   {
                     Date bornTime =  DateUtils.parse(PATBIR, "yyyyMMdd");
-                    clinicMedicRecordVO.setGender(DateUtils.formatDate(bornTime));
                 } catch (Exception e) {
                 }
                 String REGNUM  = resultSet.getString("REGNUM");

@@ -156,7 +156,7 @@ public class H1000100RemoteInterfaceCaller extends RemoteInterfaceCaller {
                 commonLisReportVO.setInspectionReportTitle(CHKTYP);
                 //总单号
                 String SAMPNO = resultSet.getString("SAMPNO");
-                commonLisReportVO.setInspectionReportTitle(SAMPNO);
+                commonLisReportVO.setSampleNumber(SAMPNO);
                 //检验报告时间
                 String EXETIM = resultSet.getString("EXETIM");
                 try {

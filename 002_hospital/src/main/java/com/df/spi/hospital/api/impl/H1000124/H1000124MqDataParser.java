@@ -96,7 +96,7 @@ public class H1000124MqDataParser extends CommonMqDataParser {
                 //规格
                 medicationAdviceVO.setDosageUnit(medicationDetail.getSpecs());
                 //开立医嘱人员
-                medicationAdviceVO.setDoctorName(medicationDetail.getMoDeptName());
+                medicationAdviceVO.setDoctorName(medicationDetail.getMoDocName());
                 //开立医嘱人员ID
                 medicationAdviceVO.setDoctorId(medicationDetail.getMoDoc());
                 //使用天数

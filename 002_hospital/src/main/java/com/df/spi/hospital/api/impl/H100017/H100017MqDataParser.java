@@ -87,7 +87,7 @@ public class H100017MqDataParser extends MqDataParser {
         subPatientRegistrationInfo.setPhone(((Map) ((Map) stringObjectMap.get("Body")).get("PATPatientInfo")).get("PATRelationPhone").toString());
         subPatientRegistrationInfo.setPatientId(((Map) ((Map) stringObjectMap.get("Body")).get("OutpatientEncounterStartedRt")).get("PATPatientID").toString());
         subPatientRegistrationInfo.setDoctorName(((Map) ((Map) stringObjectMap.get("Body")).get("OutpatientEncounterStartedRt")).get("PAADMOPDocDesc").toString());
-        subPatientRegistrationInfo.setDoctorName(((Map) ((Map) stringObjectMap.get("Body")).get("OutpatientEncounterStartedRt")).get("PAADMOPDocCode").toString());
+        subPatientRegistrationInfo.setDoctorNumber(((Map) ((Map) stringObjectMap.get("Body")).get("OutpatientEncounterStartedRt")).get("PAADMOPDocCode").toString());
         subPatientRegistrationInfo.setVisitNumber(((Map) ((Map) stringObjectMap.get("Body")).get("OutpatientEncounterStartedRt")).get("PAADMVisitNumber").toString());
         subPatientRegistrationInfo.setVisitDepartmentCode(((Map) ((Map) stringObjectMap.get("Body")).get("OutpatientEncounterStartedRt")).get("PAADMOPDeptCode").toString());
         subPatientRegistrationInfo.setVisitDepartment(((Map) ((Map) stringObjectMap.get("Body")).get("OutpatientEncounterStartedRt")).get("PAADMOPDeptDesc").toString());

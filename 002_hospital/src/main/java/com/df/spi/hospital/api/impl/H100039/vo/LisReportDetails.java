@@ -18,8 +18,7 @@ public class LisReportDetails{
         lisReportResultVO.setTestingItemValue(items.getResultValue());
         lisReportResultVO.setTestingItemValueUnit(items.getResultUnit());
         lisReportResultVO.setInspectionReportId(items.getApplyOrderNo());
-        lisReportResultVO.setReferenceValueHigherLimit(items.getHighLowFlag());
-        lisReportResultVO.setReferenceValueLowerLimit(items.getHighLowFlag());
+        lisReportResultVO.setTestItemResultFlag(items.getHighLowFlag());
         return lisReportResultVO;
     }
 
