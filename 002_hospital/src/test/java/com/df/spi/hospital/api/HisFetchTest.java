@@ -12,6 +12,7 @@ import com.df.spi.hospital.api.impl.CommonRemoteInterfaceCaller;
 import com.df.spi.hospital.api.impl.H100013.H100013RemoteInterfaceCaller;
 import com.df.spi.hospital.api.impl.H1000106.H1000106RemoteInterfaceCaller;
 import com.df.spi.hospital.api.impl.H1000136.H1000136RemoteInterfaceCaller;
+import com.df.spi.hospital.api.impl.H1000148.H1000148RemoteInterfaceCaller;
 import com.df.spi.hospital.api.impl.H1000150.H1000150RemoteInterfaceCaller;
 import com.df.spi.hospital.api.impl.H1000166.H1000166RemoteInterfaceCaller;
 import com.df.spi.hospital.api.impl.H100077.H100077RemoteInterfaceCaller;
@@ -127,6 +128,10 @@ class HisFetchTest {
 
         assertThat(new H1000166RemoteInterfaceCaller().getHisPatient(query, config)).containsExactly("P166");
         assertThat(lastBody()).contains("<GetPatient xmlns=\"http://tempuri.org/\"><cardNo>C166</cardNo></GetPatient>");
+
+        // 病历查询：患者信息应答里没有 PatientID，就没有病历
+        config.setUseFlag("1");
+        assertThat(new H1000148RemoteInterfaceCaller().getPatientRecordMr(query, config)).isEmpty();
     }
 
     @Test

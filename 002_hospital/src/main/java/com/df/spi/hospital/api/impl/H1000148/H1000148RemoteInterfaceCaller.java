@@ -85,7 +85,7 @@ public class H1000148RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
             String patientInfoDataString = ServiceCallerUtil.dynamicCallWsSoap(method.getUrl(), method.getSoapAction(), method.getName(), patientInfoParamTemplate, method.getDataStartString(), method.getDataEndString());
             log.info("调用HIS基本信息反参^data:{} " + patientInfoDataString);
 
-            if ("isBlank".equals(patientInfoDataString)){
+            if ("isBlank".equals(patientInfoDataString) || !patientInfoDataString.contains("<PatientID>")){
                 log.info("未查询到患者的基本信息");
                 return result;
             }
@@ -225,7 +225,7 @@ public class H1000148RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
             patientInfoParamTemplate = patientInfoParamTemplate.replace("{" + IntefaceParamsEnum.MEDICALCARDNUMBER.getCode() + "}", escapeXmlText(param.getMedicalCardNumber()));
             String patientInfoDataString = ServiceCallerUtil.dynamicCallWsSoap(method.getUrl(), method.getSoapAction(), method.getName(), patientInfoParamTemplate, method.getDataStartString(), method.getDataEndString());
             log.info("调用HIS基本信息反参^data:{} " + patientInfoDataString);
-            if ("isBlank".equals(patientInfoDataString)){
+            if ("isBlank".equals(patientInfoDataString) || !patientInfoDataString.contains("<PatientID>")){
                 log.info("未查询到患者的基本信息");
                 return result;
             }
