@@ -24,6 +24,7 @@ import com.df.spi.hospital.domain.qualityControl.req.AddATransplantrecordRequest
 import com.df.spi.hospital.domain.qualityControl.req.DeleteSpermRequest;
 import com.df.spi.hospital.domain.qualityControl.resp.CodeEnum;
 import com.df.spi.hospital.domain.qualityControl.resp.CommonResponse;
+import com.df.spi.hospital.util.CommFunc;
 import com.df.spi.hospital.util.HttpUtils;
 
 import java.lang.reflect.Field;
@@ -164,7 +165,7 @@ public class CommonQualityControlDataUploader {
         JSONObject parameterTemplate = getParameterTemplate(config);
         JSONObject reqTemplate = parameterTemplate.getJSONObject(type);
         String deleteReq = reqTemplate.getString("deleteReq");
-        deleteReq=deleteReq.replace("{uniqueId}",req.getUniqueId()).replace("{orgId}",req.getOrgId()).replace("{cycleId}",req.getCycleId());
+        deleteReq=deleteReq.replace("{uniqueId}",CommFunc.convertString(req.getUniqueId())).replace("{orgId}",CommFunc.convertString(req.getOrgId())).replace("{cycleId}",CommFunc.convertString(req.getCycleId()));
         String deleteUrl =getUrl(parameterTemplate)+reqTemplate.getString("deleteUrl");
         deleteUrl=deleteUrl+"?"+deleteReq;
         String res = HttpUtils.doGet(deleteUrl,null, getDefaultHeader(parameterTemplate));

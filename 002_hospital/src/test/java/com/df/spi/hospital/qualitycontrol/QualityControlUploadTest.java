@@ -67,6 +67,11 @@ class QualityControlUploadTest {
         assertThat(uploader.deleteAEresultrecord(config(""), req).getCode()).isEqualTo(200);
         assertThat(last()).extracting(r -> r.method, r -> r.path, r -> r.query)
                 .containsExactly("GET", "/art/aEresultrecord/delete", "uniqueId=E1&orgId=ORG1&cycleId=C1");
+
+        // 机构ID不用填
+        req.setOrgId(null);
+        assertThat(uploader.deleteAEresultrecord(config(""), req).getCode()).isEqualTo(200);
+        assertThat(last().query).isEqualTo("uniqueId=E1&orgId=&cycleId=C1");
     }
 
     @Test
