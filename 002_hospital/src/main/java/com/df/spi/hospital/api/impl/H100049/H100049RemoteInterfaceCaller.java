@@ -155,6 +155,7 @@ public class H100049RemoteInterfaceCaller extends RemoteInterfaceCaller {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new SdkException(500, "获取LIS报告详情失败");
             }
 
         }
