@@ -1,5 +1,8 @@
 package com.df.spi.hospital.domain.qualityControl.jiangsu.req;
 
+import lombok.Data;
+
+@Data
 public class PregnancyOutcomeGestationalSacChild {
 
     /**
