@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.df.spi.hospital.api.common.domain.common.config.InterfaceConfig;
 import com.df.spi.hospital.api.common.domain.common.config.Method;
 import com.df.spi.hospital.api.common.exception.SdkException;
+import com.df.spi.hospital.api.common.util.ConfigUtil;
 import com.df.spi.hospital.api.common.util.ServiceCallerUtil;
 import com.df.spi.hospital.api.impl.CommonRemoteInterfaceCaller;
 import com.df.spi.hospital.domain.common.dto.ReportData;
@@ -34,8 +35,9 @@ public class H100075RemoteInterfaceCaller extends CommonRemoteInterfaceCaller {
 
     static {
         log.debug("配置ssl.trustStore");
-        System.setProperty("javax.net.ssl.trustStore","D:/DF/dfsic/task-ccrm/crtTrust.trustStore");
-        System.setProperty("javax.net.ssl.trustStorePassword","TRUSTSTORE_PASSWORD");
+        // 信任库路径和密码取自 hospital.properties，未配置时沿用原值
+        System.setProperty("javax.net.ssl.trustStore", ConfigUtil.get("h100075.ssl.trustStore", "D:/DF/dfsic/task-ccrm/crtTrust.trustStore"));
+        System.setProperty("javax.net.ssl.trustStorePassword", ConfigUtil.get("h100075.ssl.trustStorePassword", "TRUSTSTORE_PASSWORD"));
     }
 
     @Override
