@@ -7,6 +7,7 @@ import com.df.spi.hospital.api.RemoteInterfaceCaller;
 import com.df.spi.hospital.api.common.domain.common.config.InterfaceConfig;
 import com.df.spi.hospital.api.common.domain.common.config.Method;
 import com.df.spi.hospital.api.common.exception.SdkException;
+import com.df.spi.hospital.api.common.util.ConfigUtil;
 import com.df.spi.hospital.api.common.util.ServiceCallerUtil;
 import com.df.spi.hospital.domain.common.dto.ReportData;
 import com.df.spi.hospital.domain.common.query.CommonLisReportQuery;
@@ -33,8 +34,9 @@ public class H100076RemoteInterfaceCaller extends RemoteInterfaceCaller {
 
     static{
         log.debug("配置ssl.trustStore");
-        System.setProperty("javax.net.ssl.trustStore","D:/DF/dfsic/task-ccrm/crtTrust.trustStore");
-        System.setProperty("javax.net.ssl.trustStorePassword","<truststore-password>");
+        // 信任库路径和密码取自 hospital.properties，未配置时沿用原值
+        System.setProperty("javax.net.ssl.trustStore", ConfigUtil.get("h100076.ssl.trustStore", "D:/DF/dfsic/task-ccrm/crtTrust.trustStore"));
+        System.setProperty("javax.net.ssl.trustStorePassword", ConfigUtil.get("h100076.ssl.trustStorePassword", "<truststore-password>"));
     }
 
     @Override
