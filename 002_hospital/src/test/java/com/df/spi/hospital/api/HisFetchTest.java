@@ -15,6 +15,9 @@ import com.df.spi.hospital.api.impl.H1000136.H1000136RemoteInterfaceCaller;
 import com.df.spi.hospital.api.impl.H1000148.H1000148RemoteInterfaceCaller;
 import com.df.spi.hospital.api.impl.H1000150.H1000150RemoteInterfaceCaller;
 import com.df.spi.hospital.api.impl.H1000166.H1000166RemoteInterfaceCaller;
+import com.df.spi.hospital.api.impl.H100060.H100060MqDataParser;
+import com.df.spi.hospital.api.impl.H100060.H100060RemoteInterfaceCaller;
+import com.df.spi.hospital.api.impl.H100060.domain.ReportLisDomain;
 import com.df.spi.hospital.api.impl.H100077.H100077RemoteInterfaceCaller;
 import com.df.spi.hospital.domain.common.dto.ReportData;
 import com.df.spi.hospital.domain.common.query.ChiefComplaintQuery;
@@ -148,6 +151,29 @@ class HisFetchTest {
         assertThat(new H1000150RemoteInterfaceCaller().getLisReport(lisQuery("ID-150"), config)).isEmpty();
         assertThat(his.received().get(his.received().size() - 2).body).isEqualTo("{\"idCard\":\"ID-150\"}");
         assertThat(lastBody()).contains("<patientId>P150</patientId>");
+    }
+
+    @Test
+    void lisListAndDetailAreKeptAsJsonForTheParser() {
+        Method list = new Method();
+        list.setUrl(his.url() + "/h100060/list");
+        list.setParameterTemplate("idCard={IDCARD}");
+        Method detail = new Method();
+        detail.setUrl(his.url() + "/h100060/detail");
+        detail.setParameterTemplate("testCode={REPORTID}");
+        InterfaceConfig config = new InterfaceConfig();
+        config.setMethod(List.of(list, detail));
+
+        List<ReportData> reports = new H100060RemoteInterfaceCaller().getLisReport(lisQuery("ID-60"), config);
+
+        assertThat(reports).singleElement().satisfies(data -> {
+            ReportLisDomain domain = JSON.parseObject(JSON.parseObject(data.getData(), ReportData.class).getData(), ReportLisDomain.class);
+            assertThat(JSON.parseObject(domain.getReportInfo()).getString("testCode")).isEqualTo("T60");
+            assertThat(new H100060MqDataParser().parseLisReport("LIS", data.getData(), config)).singleElement().satisfies(vo -> {
+                assertThat(vo.getPatientId()).isEqualTo("P60");
+                assertThat(vo.getReportResultList()).extracting(CommonLisReportVO.LisReportResultVO::getTestingItemValue).containsExactly("5.2");
+            });
+        });
     }
 
     @Test

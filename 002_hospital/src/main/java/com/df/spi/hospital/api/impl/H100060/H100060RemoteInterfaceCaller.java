@@ -141,7 +141,7 @@ public class H100060RemoteInterfaceCaller extends RemoteInterfaceCaller {
                         JSONArray lisDetail = jsonObject.getJSONArray("data");
                         log.info("获取lis详情成功^size:{}", lisDetail.size());
                         ReportLisDomain reportLisDomain = new ReportLisDomain();
-                        reportLisDomain.setReportInfo(JSON.toJSONString(lisData.toJSONString()));
+                        reportLisDomain.setReportInfo(lisData.toJSONString());
                         reportLisDomain.setReportItem(lisDetail.toJSONString());
                         ReportData data = new ReportData(type, JSON.toJSONString(reportLisDomain));
                         result.add(new ReportData(type, JSON.toJSONString(data)));
