@@ -462,6 +462,14 @@ public class H1000137MqDataParser extends MqDataParser {
         // 设置患者ID
         String[] patiendIdArray = Optional.ofNullable(array[2]).orElse("").split("\\^");
         commonLisReportVO.setPatientId(patiendIdArray.length > 0 ? patiendIdArray[0] : null);
+        // PID-2为空时取PID-3中的患者标识，与患者基本信息的解析相同
+        if (StringUtils.isEmpty(commonLisReportVO.getPatientId()) && array.length > 3) {
+            for (String s : array[3].split("~")) {
+                if (!s.isEmpty() && !s.startsWith("^")) {
+                    commonLisReportVO.setPatientId(s.split("\\^")[0]);
+                }
+            }
+        }
 
         // 设置患者名称
         String[] nameArray = Optional.ofNullable(array[5]).orElse("").split("\\^");

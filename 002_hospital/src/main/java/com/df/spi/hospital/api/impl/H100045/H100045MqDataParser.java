@@ -77,25 +77,29 @@ public class H100045MqDataParser extends MqDataParser {
             logger.warn("读取患者信息数据流失败,错误信息:{}", e.getMessage());
         }
 
+        if (StringUtils.isBlank(partientInfoStr)) {
+            return patientInfoVOS;
+        }
+        // 字段数不定（末尾的空字段被 split 丢弃），越界的字段和分量取 null
         String[] array = partientInfoStr.split("\\|");
-        String[] patientIdArray = Optional.ofNullable(array[2]).orElse("").split("\\^");   // 会员卡号^社区卡号^其他卡号^住院号^就诊卡号^门诊号^医保卡号
-        String[] patientNameArray = Optional.ofNullable(array[5]).orElse("").split("\\^");
-        String[] addressArray = Optional.ofNullable(array[11]).orElse("").split("\\^"); // 地址^^社区
-        String[] ethnicGroupArray = Optional.ofNullable(array[22]).orElse("").split("\\^"); // 民族编码^民族名称
-        String[] PoliticalNationArray = Optional.ofNullable(array[28]).orElse("").split("\\^");
+        String[] patientIdArray = Optional.ofNullable(ArrayUtil.<String>get(array, 2)).orElse("").split("\\^");   // 会员卡号^社区卡号^其他卡号^住院号^就诊卡号^门诊号^医保卡号
+        String[] patientNameArray = Optional.ofNullable(ArrayUtil.<String>get(array, 5)).orElse("").split("\\^");
+        String[] addressArray = Optional.ofNullable(ArrayUtil.<String>get(array, 11)).orElse("").split("\\^"); // 地址^^社区
+        String[] ethnicGroupArray = Optional.ofNullable(ArrayUtil.<String>get(array, 22)).orElse("").split("\\^"); // 民族编码^民族名称
+        String[] PoliticalNationArray = Optional.ofNullable(ArrayUtil.<String>get(array, 28)).orElse("").split("\\^");
 
         PatientInfoVO patientInfoVO = new PatientInfoVO();
         patientInfoVO.setPatientId(patientIdArray[0]);
-        patientInfoVO.setPatientName(patientNameArray[1]);
-        patientInfoVO.setBirthday(array[7]);
-        patientInfoVO.setGenderCode(array[8]);
+        patientInfoVO.setPatientName(ArrayUtil.get(patientNameArray, 1));
+        patientInfoVO.setBirthday(ArrayUtil.get(array, 7));
+        patientInfoVO.setGenderCode(ArrayUtil.get(array, 8));
         patientInfoVO.setDwellingAddress(addressArray[0]);
-        patientInfoVO.setCredentialNumber(array[19]);
+        patientInfoVO.setCredentialNumber(ArrayUtil.get(array, 19));
         patientInfoVO.setEthnicGroupCode(ethnicGroupArray[0]);
-        patientInfoVO.setEthnicGroup(ethnicGroupArray[1]);
-        patientInfoVO.setBirthplace(array[23]);
+        patientInfoVO.setEthnicGroup(ArrayUtil.get(ethnicGroupArray, 1));
+        patientInfoVO.setBirthplace(ArrayUtil.get(array, 23));
         patientInfoVO.setPoliticalNationCode(PoliticalNationArray[0]);
-        patientInfoVO.setPoliticalNationName(PoliticalNationArray[1]);
+        patientInfoVO.setPoliticalNationName(ArrayUtil.get(PoliticalNationArray, 1));
         patientInfoVOS.add(patientInfoVO);
         return patientInfoVOS;
     }
