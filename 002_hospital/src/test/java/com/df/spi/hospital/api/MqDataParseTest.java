@@ -1,18 +1,25 @@
 package com.df.spi.hospital.api;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.assertj.core.api.Assertions.tuple;
 
 import com.df.spi.hospital.api.common.domain.common.config.InterfaceConfig;
 import com.df.spi.hospital.api.impl.CommonMqDataParser;
 import com.df.spi.hospital.api.impl.H100013.H100013MqDataParser;
+import com.df.spi.hospital.api.common.exception.SdkException;
 import com.df.spi.hospital.api.impl.H1000124.H1000124MqDataParser;
+import com.df.spi.hospital.api.impl.H1000137.H1000137MqDataParser;
 import com.df.spi.hospital.api.impl.H1000151.H1000151MqDataParser;
 import com.df.spi.hospital.api.impl.H100017.H100017MqDataParser;
+import com.df.spi.hospital.api.impl.H100041.H100041MqDataParser;
+import com.df.spi.hospital.api.impl.H100045.H100045MqDataParser;
 import com.df.spi.hospital.api.impl.H100059.H100059MqDataParser;
+import com.df.spi.hospital.domain.common.vo.ClinicMedicRecordVO;
 import com.df.spi.hospital.domain.common.vo.CommonLisReportVO;
 import com.df.spi.hospital.domain.common.vo.CommonLisReportVO.LisReportResultVO;
 import com.df.spi.hospital.domain.common.vo.MedicationAdviceVO;
+import com.df.spi.hospital.domain.common.vo.PatientInfoVO;
 import com.df.spi.hospital.domain.common.vo.PatientRegistrationInfoVO;
 
 import java.util.List;
@@ -113,5 +120,42 @@ class MqDataParseTest {
         assertThat(new H1000124MqDataParser().parseMedicationAdviceInfo("MEDICATION", orders, new InterfaceConfig()))
                 .extracting(MedicationAdviceVO::getDoctorName, MedicationAdviceVO::getDoctorId)
                 .containsExactly(tuple("王医生", "D01"));
+    }
+
+    @Test
+    void hl7ParsersTakeThePatientFromTheFieldsThePidSegmentHas() {
+        // 末尾字段省略的 PID 段
+        String patient = "MSH|^~\\&|HIS|H|DF|DF|20240102100000||ADT^A04|1|P|2.4\nPID|1|P45^C45|||^张三||19900101|F|||||||||||110101199001010022\n";
+        assertThat(new H100045MqDataParser().parseHisBaseReport("PATIENT", patient, new InterfaceConfig()))
+                .extracting(PatientInfoVO::getPatientId, PatientInfoVO::getPatientName, PatientInfoVO::getCredentialNumber)
+                .containsExactly(tuple("P45", "张三", "110101199001010022"));
+
+        // 患者标识在 PID-3，PID-2 为空
+        String lis = "MSH|^~\\&|LIS|H|DF|DF|20250310175702||OUL^R21^OUL_R21|1|P|2.4\n"
+                + "PID|1||^^^JG01~10001079^^^JG06||^王小宇||20161111000000|1\n"
+                + "ORC|OK|2000003280^^1003386973|1001660921^^2882153649618812928||||||20250310165118|||168^^李华\n"
+                + "OBR|1|2000003280^^250310LJD00001|1001660921|10000217^血常规|||20250310174616|||168^^李华|O|14458^临检实验室||"
+                + "20250310174953|310&EDTA抗凝全血|||30||8|1|20250310175715|||A||||||0^普通危急值通知|||234&&陈明^20250310175715|322&&刘强^20250310174953\n"
+                + "OBX|1|ST|10200010^血小板^^^血小板|2882157319165067264|310\\S\\9/L|^10\\S\\9/L|30||||S|||||310\n";
+        assertThat(new H1000137MqDataParser().parseLisReport("LIS", lis, null))
+                .extracting(CommonLisReportVO::getPatientId).containsExactly("10001079");
+    }
+
+    @Test
+    void reportAndRecordTimesAreConvertedOrTheParseFails() {
+        String reports = "[{\"inspectionReportId\":\"R1\",\"inspectionReportTime\":\"2024-01-02 10:00:00.0\"},"
+                + "{\"inspectionReportId\":\"R2\",\"inspectionReportTime\":\"2024-01-03 10:00:00.0\",\"applyTime\":\"2024-01-03 08:00:00.0\"}]";
+        assertThat(new H100041MqDataParser().parseLisReport("LIS", reports, new InterfaceConfig()))
+                .extracting(CommonLisReportVO::getInspectionReportTime, CommonLisReportVO::getApplyTime)
+                .containsExactly(tuple("2024-01-02 10:00:00", null), tuple("2024-01-03 10:00:00", "2024-01-03 08:00:00"));
+
+        // 病历没有书写时间时其余内容照常解析，书写时间格式不对时解析失败
+        String record = "{\"data\":{\"body\":{\"patientLid\":\"P59\",\"chiefComplaint\":\"月经不调\"}}}";
+        assertThat(new H100059MqDataParser().parsePatientRecordMr("MR", record, new InterfaceConfig()))
+                .extracting(ClinicMedicRecordVO::getPatientId, ClinicMedicRecordVO::getChiefComplaint)
+                .containsExactly(tuple("P59", "月经不调"));
+        assertThatThrownBy(() -> new H100059MqDataParser().parsePatientRecordMr("MR",
+                record.replace("{\"patientLid\"", "{\"writeTime\":\"2024-01-02\",\"patientLid\""), new InterfaceConfig()))
+                .isInstanceOf(SdkException.class);
     }
 }

@@ -1,5 +1,6 @@
 package com.df.spi.hospital.api.impl.H100041;
 
+import cn.hutool.core.util.StrUtil;
 import cn.hutool.json.JSONUtil;
 
 import com.alibaba.fastjson.JSONArray;
@@ -24,8 +25,8 @@ public class H100041MqDataParser extends CommonMqDataParser {
         try {
             result = JSONArray.parseArray(data).toJavaList(CommonLisReportVO.class);
             for (CommonLisReportVO commonLisReportVO : result) {
-                commonLisReportVO.setInspectionReportTime(commonLisReportVO.getInspectionReportTime().split("\\.")[0]);
-                commonLisReportVO.setApplyTime(commonLisReportVO.getApplyTime().split("\\.")[0]);
+                commonLisReportVO.setInspectionReportTime(StrUtil.subBefore(commonLisReportVO.getInspectionReportTime(), ".", false));
+                commonLisReportVO.setApplyTime(StrUtil.subBefore(commonLisReportVO.getApplyTime(), ".", false));
             }
             log.info("解析返回结果:{}\n", JSONUtil.toJsonPrettyStr(result));
         } catch (Exception e) {

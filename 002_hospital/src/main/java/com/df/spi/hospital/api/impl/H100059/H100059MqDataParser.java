@@ -186,14 +186,15 @@ public class H100059MqDataParser extends MqDataParser {
             String body_visitTypeCode = StringUtils.isNotBlank(med.getData().getBody().getVisitTypeCode()) ? med.getData().getBody().getVisitTypeCode() : "";
             clinicVO.setPatientName(StringUtils.isNotBlank(med.getData().getBody().getPatientName()) ? med.getData().getBody().getPatientName() : "");
             clinicVO.setGender(StringUtils.isNotBlank(med.getData().getBody().getGenderName())?med.getData().getBody().getGenderName():"");
-            clinicVO.setVisitTime(sampleString.format(sampleDate.parse(med.getData().getBody().getWriteTime())));
+            clinicVO.setVisitTime(StringUtils.isNotBlank(med.getData().getBody().getWriteTime()) ? sampleString.format(sampleDate.parse(med.getData().getBody().getWriteTime())) : "");
             clinicVO.setChiefComplaint(StringUtils.isNotBlank(med.getData().getBody().getChiefComplaint()) ? med.getData().getBody().getChiefComplaint() : "");
             clinicVO.setHistoryOfPresentIllness(StringUtils.isNotBlank(med.getData().getBody().getPresentIllness()) ? med.getData().getBody().getPresentIllness() : "");
             clinicVO.setPastHistory(StringUtils.isNotBlank(med.getData().getBody().getPastHistory()) ? med.getData().getBody().getPastHistory() : "");
             clinicVO.setPersonalHistory(StringUtils.isNotBlank(med.getData().getBody().getAllergyHistory())?med.getData().getBody().getAllergyHistory():"");
             clinicVO.setDiagnosisType(StringUtils.isNotBlank(med.getData().getBody().getFirstVisitName())?med.getData().getBody().getFirstVisitName():"");
         } catch (Exception e) {
-            logger.info("error:{}", e.getMessage());
+            logger.error("error:{}", e.getMessage());
+            throw new SdkException("解析病历失败:" + e.getMessage());
         }
 
         return clinicVO;
